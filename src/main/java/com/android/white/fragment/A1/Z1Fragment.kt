@@ -1,0 +1,213 @@
+package com.android.white.fragment.A1
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.e_2
+import androidx.lifecycle.u_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.android.white.ActivityInterested
+import com.android.white.AppBase
+import com.android.white.ExtensionView.hide
+import com.android.white.ExtensionView.show
+import com.android.white.adapter.AdapterPP
+import com.android.white.base.FragmentBase
+import com.android.white.fragment.dj.FragDramaByLabel
+import com.android.white.vm.VMDramaContent
+import com.android.white.yxs.DPDrama
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.choryan.quan.videowzproject.R
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.c_2
+import com.brironex.adapter.AdapterA1Rv
+import kotlin.random.Random
+import s0.g0_2
+
+class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0_2>(layoutRes),
+    r0.d_2 {
+
+    private var isUpdate = false
+
+    private val adapterDramaDetail: AdapterA1Rv by lazy {
+        AdapterA1Rv().apply {
+            setOnItemClickListener(this@Z1Fragment)
+        }
+    }
+
+    private val adapterPp: AdapterPP by lazy {
+        AdapterPP().apply {
+            setOnItemClickListener { adapter, _, index ->
+                if (adapter is AdapterPP) {
+                    val bean = adapter.getItem(index)
+                    showFullScreenFrag(A2Fragment.newInstance(bean))
+                }
+            }
+        }
+    }
+
+    val vmAssortViewModel: VMDramaContent by lazy {
+        u_2(this).a(VMDramaContent::class.java)
+    }
+
+    /**
+     * Builds one page per label. The position indexes straight into item, so the page count must
+     * stay item.size.
+     */
+    inner class AdapterDramaByLabelPager(
+        val item: List<String>,
+        fragmentManager: FragmentManager,
+        lifecycle: e_2,
+    ) :
+        FragmentStateAdapter(fragmentManager, lifecycle) {
+        override fun createFragment(position: Int): Fragment {
+            return FragDramaByLabel.newInstance(item[position])
+        }
+
+        override fun getItemCount(): Int = item.size
+
+    }
+
+    /**
+     * Picks up to count distinct entries at random from a copy, so the caller's list is not
+     * changed. For example, 5 dramas and count 3 give 3 of the 5 with no repeats. A list of count
+     * or fewer comes back whole, in its original order, and an empty list gives an empty result.
+     */
+    private fun getRandomDramas(dramaList: List<DPDrama>, count: Int = 3): List<DPDrama> {
+        val resList = mutableListOf<DPDrama>()
+        if (dramaList.size <= count) {
+            resList.addAll(dramaList)
+        } else {
+            val list = dramaList.toMutableList()
+            for (i in 0 until count) {
+                val index = Random.nextInt(list.size)
+                resList.add(list[index])
+                // Removing the picked entry stops it from being drawn twice and shrinks the range
+                // of the next draw.
+                list.removeAt(index)
+            }
+        }
+        return resList
+    }
+
+    companion object {
+
+        fun newInstance(): Z1Fragment {
+            // The arguments bundle is always empty.
+            val args = Bundle()
+            val fragment = Z1Fragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    private fun initViewPagerData(item: List<String>) {
+        val adapter = AdapterDramaByLabelPager(
+            item,
+            childFragmentManager,
+            lifecycle,
+        )
+        bind.f.p(adapter)
+        bind.f.s(item.size)
+        // The selected tab is bold, 18 and pink. An unselected tab goes back to normal, 16 and
+        // grey, and its indicator is hidden.
+        bind.e.d(object : TabLayout.d_2 {
+            override fun onTabSelected(tab: TabLayout.g_2?) {
+                val tv = tab?.e()?.findViewById<TextView>(R.id.tv_label_title)
+                tv?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                tv?.textSize = 18f
+                tv?.setTextColor(Color.parseColor("#fb548f"))
+                tab?.e()?.findViewById<ImageView>(R.id.iv_label_indicator)?.show()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.g_2?) {
+                val tv = tab?.e()?.findViewById<TextView>(R.id.tv_label_title)
+                tv?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                tv?.textSize = 16f
+                tv?.setTextColor(Color.parseColor("#999999"))
+                tab?.e()?.findViewById<ImageView>(R.id.iv_label_indicator)?.hide()
+            }
+
+            override fun onTabReselected(tab: TabLayout.g_2?) {
+            }
+        })
+        c_2(
+            bind.e,
+            bind.f,
+            c_2.b_2 { tab, position ->
+                val customViewTabItem =
+                    LayoutInflater.from(requireActivity()).inflate(
+                        R.layout.tab_lable_item,
+                        bind.e,
+                        false
+                    )
+                val tabText: TextView = customViewTabItem.findViewById(R.id.tv_label_title)
+                // Uses the same list the pager was built from, so every position here has a label.
+                tabText.text = item[position]
+                tab.m(customViewTabItem)
+            }).a()
+
+        //左右偏移下
+        val tabLayout = bind.e.y(0) ?: return
+        val tabView = tabLayout.i ?: return
+        tabView.setPadding(
+            -3, tabView.paddingTop, tabView.paddingRight,
+            tabView.paddingBottom
+        )
+    }
+
+    override fun lazyLoad() {
+        val recyclerView = bind.b
+        recyclerView.isNestedScrollingEnabled = false
+        recyclerView.x1(adapterDramaDetail)
+        recyclerView.E1(
+            LinearLayoutManager(
+                context, 0 /* horizontal */, false
+            )
+        )
+        vmAssortViewModel.dramaContentListLiveData.f(requireActivity()) {
+            // Only the first emission resets the list. Later emissions are ignored for the life of
+            // this fragment.
+            if (!isUpdate) {
+                isUpdate = true
+                //猜你喜欢，跳转到播放页
+                adapterPp.setNewInstance(arrayListOf())
+            }
+        }
+        // Each new label list requests recommendations again and rebuilds the pager from scratch.
+        vmAssortViewModel.dramaCategoryListLiveData.f(this) {
+            vmAssortViewModel.getDramaByRecommend()
+            initViewPagerData(it)
+        }
+        //app初始化
+        AppBase.getInstance().dramaInitLiveData.f(requireActivity()) {
+            if (it) {
+            }
+        }
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (adapter is AdapterA1Rv) {
+            val dramaBean = adapter.getItem(position)
+            val activity = context
+            if (activity is ActivityInterested) {
+
+            }
+        }
+    }
+
+    override fun createBinding(view: View): g0_2 = g0_2.a(view)
+
+    override fun getData() {}
+
+    override fun onKeyCodeBack() = true
+
+    override fun statusBar() {}
+}

@@ -1,0 +1,124 @@
+package com.android.white.fragment.js
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.e_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.android.white.AppBase
+import com.android.white.base.FragmentBase
+import com.android.white.fragment.dj.FragDramaByLabel
+import com.choryan.quan.videowzproject.R
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.c_2
+import s0.l_2
+
+/**
+ * All constructor parameters have defaults, which yields the no-argument constructor used when the
+ * fragment is recreated.
+ */
+class J1Fra constructor(@LayoutRes layoutId: Int = R.layout.fra_j1) : FragmentBase<l_2>(layoutId) {
+
+    override fun statusBar() {
+    }
+
+    override fun lazyLoad() {
+        with(AppBase.instance) {
+            dramaInitLiveData.f(requireActivity()) { initialized ->
+                if (initialized) {
+                }
+            }
+        }
+    }
+
+    override fun getData() {
+    }
+
+    override fun onKeyCodeBack(): Boolean {
+        return true
+    }
+
+    override fun createBinding(view: View): l_2 {
+        return l_2.a(view)
+    }
+
+    /**
+     * Titles and pages come from the same list by position, so index 0 names the fixed first page.
+     */
+    private fun initViewPagerData(dataList: MutableList<String>) {
+        bind.d.p(AdapterDramaByLabelPager(dataList, childFragmentManager, lifecycle))
+        bind.d.s(dataList.size)
+        bind.c.d(object : TabLayout.d_2 {
+            override fun onTabSelected(tab: TabLayout.g_2?) {
+                // Selected tabs get white bold 18sp text on tab_j_selected_bg. Unselected tabs are
+                // grey normal 16sp on tab_j_unselected_bg. The background is set on the title view
+                // itself.
+                tab?.e()?.findViewById<TextView>(R.id.tv_label_title)?.let { title ->
+                    title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                    title.textSize = 18f
+                    title.setBackgroundResource(R.drawable.tab_j_selected_bg)
+                    title.setTextColor(Color.parseColor("#FFFFFF"))
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.g_2?) {
+                tab?.e()?.findViewById<TextView>(R.id.tv_label_title)?.let { title ->
+                    title.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                    title.textSize = 16f
+                    title.setBackgroundResource(R.drawable.tab_j_unselected_bg)
+                    title.setTextColor(Color.parseColor("#AEAEAE"))
+                }
+            }
+
+            override fun onTabReselected(tab: TabLayout.g_2?) {
+            }
+        })
+        c_2(
+            bind.c,
+            bind.d
+        ) { tab, position ->
+            tab.m(
+                LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item2, bind.c, false)
+                    .also {
+                        // The tab layout must contain tv_label_title, because this lookup is not
+                        // null-safe.
+                        it.findViewById<TextView>(R.id.tv_label_title).text = dataList[position]
+                    }
+            )
+        }.a()
+    }
+
+    inner class AdapterDramaByLabelPager(
+        val item: List<String>,
+        fragmentManager: FragmentManager,
+        lifecycle: e_2
+    ) : FragmentStateAdapter(fragmentManager, lifecycle) {
+        override fun createFragment(position: Int): Fragment {
+            // Position 0 always opens J4Fra whatever item[0] holds, so item[0] serves only as its
+            // tab title.
+            if (position == 0) {
+                return J4Fra.newInstance()
+            }
+            return FragDramaByLabel.newInstance(item[position])
+        }
+
+        override fun getItemCount(): Int {
+            return item.size
+        }
+    }
+
+    companion object {
+        fun newInstance(): J1Fra {
+            val args = Bundle()
+            val fragment = J1Fra()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.brironex
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.android.white.ExtensionView
+import com.android.white.base.FragmentBase
+import com.android.white.yxs.XhBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.choryan.quan.videowzproject.R
+import com.choryan.quan.videowzproject.white.ApiEnum
+import com.choryan.quan.videowzproject.white.DataUtlis
+
+import java.util.Timer
+import java.util.TimerTask
+
+import kotlin.system.exitProcess
+
+import r0.d_2
+
+import s0.P0_2
+
+class FragLife(@LayoutRes layoutResId: Int = R.layout.jy_frag_life) :
+    FragmentBase<P0_2>(layoutResId), d_2 {
+    private var isExit = false
+    var listJLSSL: MutableList<XhBean> = arrayListOf()
+    companion object {
+        fun newInstance(index:Int): FragLife {
+            val bundle = Bundle()
+            // Stored under "index"; any reader must use the same key.
+            bundle.putInt("index",index)
+            val f = FragLife()
+            f.arguments = bundle
+            return f
+        }
+    }
+    override fun lazyLoad() {
+        // The list is shuffled, so each load shows a different pair at the fixed positions below.
+        listJLSSL= DataUtlis.getData(requireContext(), ApiEnum.XYSH,10)
+        listJLSSL.shuffle()
+        // These fixed indices need at least 8 entries. A shorter list throws
+        // IndexOutOfBoundsException here.
+        val i0 = listJLSSL[2]
+        val i1 = listJLSSL[4]
+        val i2 = listJLSSL[7]
+        bind.g.text = i0.source
+        bind.i.text = i0.content
+        bind.h.text = i1.source
+        bind.j.text = i1.content
+        // Each handler captures its own item, so the target stays fixed even if the list changes
+        // later.
+        bind.c.setOnClickListener{
+            showFullScreenFrag(FragGsList.newInstance(i0))
+        }
+        bind.d.setOnClickListener{
+            showFullScreenFrag(FragGsList.newInstance(i1))
+        }
+        // layout manager and adapter
+        bind.f.E1(LinearLayoutManager(requireContext()))
+        bind.f.x1(adapter)
+        bind.f.B1(true)
+        // The whole shuffled list goes to the adapter, including the two items already shown above
+        // it.
+        adapter.setNewInstance(listJLSSL)
+    }
+    // A second back press within two seconds exits the app
+    override fun onKeyCodeBack(): Boolean {
+        if (isExit) {
+            exitProcess(0)
+        } else {
+            ExtensionView.toast("连续按两次退出应用~")
+            isExit = true
+            Timer().schedule(object : TimerTask() {
+                override fun run() {
+                    isExit = false
+                }
+            }, 2000)
+            return true
+        }
+    }
+    override fun statusBar(): Unit {}
+    override fun getData(): Unit {}
+    override fun createBinding(view: View): P0_2 = P0_2.a(view)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Only clicks from GsAdapterRv2 are handled; any other adapter is ignored.
+        when (adapter) {
+            is GsAdapterRv2 -> {
+                val kt = adapter.data[position]
+                showFullScreenFrag(FragGsList.newInstance(kt))
+            }
+        }
+    }
+    /**
+     * The adapter is created on first use, so the click listener is registered exactly once.
+     */
+    private val adapter: GsAdapterRv2 by lazy {
+        val gsAdapterRv = GsAdapterRv2()
+        gsAdapterRv.setOnItemClickListener(this)
+        gsAdapterRv
+    }
+}

@@ -1,0 +1,145 @@
+package com.brironex
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.annotation.LayoutRes
+
+import com.android.white.ActivityInterested
+import com.android.white.ExtensionView
+import com.android.white.base.FragmentBase
+import com.android.white.bean.DramaBean4
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.choryan.quan.videowzproject.R
+import com.choryan.quan.videowzproject.white.ApiEnum
+import com.choryan.quan.videowzproject.white.DataUtlis
+import com.brironex.frga.Z3Fragment
+import com.stx.xhb.androidx.XBanner
+
+import java.util.Timer
+import java.util.TimerTask
+
+import kotlin.system.exitProcess
+
+import q1.l_2
+
+import r0.d_2
+
+import s0.S0_2
+
+class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<S0_2>(layResId),
+    d_2 {
+    /**
+     * The first back press sets this flag, and a timer clears it 2 seconds later. A second press
+     * inside that window ends the process.
+     */
+    private var isExit = false
+    private val adapter by lazy {
+        TuAdapterRv().apply { setOnItemClickListener(this@FragTu) }
+    }
+
+    override fun statusBar() {
+
+    }
+
+    override fun getData() {
+
+    }
+
+    override fun lazyLoad() {
+        val listJLSSL = DataUtlis.getDataAnswer(requireContext(), ApiEnum.YYLK, 10)
+        getBind().b.A(R.layout.banner_item2, listJLSSL)
+        getBind().b.E(l_2.Scale)
+        getBind().b.w { _, _, view, i ->
+            val txtTitle = view.findViewById<TextView>(R.id.name)
+            val txtA1 = view.findViewById<TextView>(R.id.tv_a1)
+            val txtA2 = view.findViewById<TextView>(R.id.tv_a2)
+            val txtA3 = view.findViewById<TextView>(R.id.tv_a3)
+            val txtA4 = view.findViewById<TextView>(R.id.tv_a4)
+            // The cast throws if an element of the list is not a DramaBean4.
+            val bean = listJLSSL[i] as DramaBean4
+
+            txtTitle.text = bean.topic
+            txtA1.text = bean.answer1
+            txtA2.text = bean.answer2
+            txtA3.text = bean.answer3
+            txtA4.text = bean.answer4
+        }
+
+        getBind().c.setOnClickListener {
+            showFullScreenFrag(
+                Z3Fragment.newInstance(listJLSSL[getBind().b.o() as Int] as DramaBean4)
+            )
+        }
+
+        getBind().b.C(object : XBanner.b_2 {
+            override fun onItemClick(
+                banner: XBanner?,
+                model: Any?,
+                view: View?,
+                position: Int
+            ) {
+
+                // 当容器实现了ActivityInterested才跳转详情页
+                if (context is ActivityInterested) {
+                    showFullScreenFrag(
+                        Z3Fragment.newInstance(listJLSSL[getBind().b.o() as Int] as DramaBean4)
+                    )
+                }
+            }
+        })
+
+        val mBanner = getBind().b
+        // Children may draw into the padding. Each side is padded by 20% of the screen width, so
+        // on a 1080-pixel screen m is 216, leaving 648 pixels in between.
+        mBanner.clipToPadding = false
+        val w = mBanner.resources.displayMetrics.widthPixels
+        val m: Int = (w.toDouble() * 0.2).toInt()
+        mBanner.setPadding(m, 0, m, 0)
+    }
+
+    override fun onKeyCodeBack(): Boolean {
+        if (isExit) {
+            // This ends the whole process, not just this screen, so nothing after it runs.
+            exitProcess(0)
+        } else {
+            ExtensionView.toast("连续按两次退出应用~")
+            isExit = true
+            // java.util.Timer runs its task on its own background thread, so isExit is reset off
+            // the main thread. Each first press starts a new Timer.
+            Timer().schedule(object : TimerTask() {
+                override fun run() {
+                    isExit = false
+                }
+            }, 2 * 1000)
+            return true
+        }
+    }
+
+    override fun createBinding(v: View): S0_2 {
+        return S0_2.a(v)
+    }
+
+    /**
+     * RecyclerView点击事件
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (adapter is TuAdapterRv) {
+            val bean = adapter.getItem(position)
+            if (context !is ActivityInterested) {
+                return
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(): FragTu {
+            val arg = Bundle()
+            val obj = FragTu()
+            obj.arguments = arg
+            return obj
+        }
+
+    }
+}

@@ -1,0 +1,76 @@
+package com.brironex.oh
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.white.ActivityInterested2
+import com.android.white.base.FragmentBase
+import com.android.white.yxs.XhBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.choryan.quan.videowzproject.R
+import com.choryan.quan.videowzproject.white.ApiEnum
+import com.choryan.quan.videowzproject.white.DataUtlis
+import com.brironex.GsAdapterRv3
+import r0.FragItemClickListener
+import s0.FragYBinding
+
+class YFrag(layoutRes: Int = R.layout.frag_y) : FragmentBase<FragYBinding>(layoutRes),
+    FragItemClickListener {
+
+    companion object {
+        fun newInstance(): YFrag {
+            val bundle = Bundle()
+            val fragment = YFrag()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private val adapter by lazy {
+        GsAdapterRv3().apply { setOnItemClickListener(this@YFrag) }
+    }
+
+    override fun createBinding(view: View): FragYBinding {
+        return FragYBinding.bind(view)
+    }
+    override fun lazyLoad() {
+        bind.rvList.layoutManager = LinearLayoutManager(requireContext())
+        bind.rvList.adapter = adapter
+        bind.rvList.setHasFixedSize(true)
+
+        // The data is loaded each time lazyLoad runs. toMutableList gives setNewInstance the
+        // MutableList it requires.
+        val list = DataUtlis.getData(requireContext(), ApiEnum.Y, 80, false)
+        adapter.setNewInstance(list.toMutableList())
+    }
+
+    override fun getData() {
+
+    }
+
+    /**
+     * The detail screen opens only when the host is ActivityInterested2. In any other host a tap
+     * does nothing. The tapped position is passed to DFrag along with 0.
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (adapter is GsAdapterRv3) {
+            val data = adapter.data[position] as XhBean
+            if (context is ActivityInterested2) {
+                (context as ActivityInterested2).apply {
+                    showFullScreenFrag(DFrag.newInstance(data, position, 0))
+                }
+            }
+        }
+    }
+
+    /**
+     * Returning true consumes the back key, so this fragment is never popped by it.
+     */
+    override fun onKeyCodeBack(): Boolean {
+        return true
+    }
+
+    override fun statusBar() {
+
+    }
+}
