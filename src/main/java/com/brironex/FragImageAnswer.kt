@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.u_2
+import androidx.lifecycle.ViewModelProvider
 import com.android.white.ActivityInterested
 import com.android.white.ExtensionView.hide
 import com.android.white.ExtensionView.show
@@ -13,11 +13,11 @@ import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
 import com.android.white.yxs.DPDrama
 import com.android.white.yxs.IconViewmodel
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.choryan.quan.videowzproject.white.ApiEnum
 import com.choryan.quan.videowzproject.white.DataUtlis
 import java.util.Random
-import k0.f_2
+import com.bumptech.glide.request.RequestOptions
 import s0.u0_2
 
 /**
@@ -39,10 +39,10 @@ class FragImageAnswer : Fragment(), AnswerYes.IProtocolActionListener {
     }
 
     val vmAssortViewModel by lazy {
-        u_2(this).a(VMDramaContent::class.java)
+        ViewModelProvider(this).get(VMDramaContent::class.java)
     }
     private val vmCoin by lazy {
-        u_2(requireActivity()).a(IconViewmodel::class.java)
+        ViewModelProvider(requireActivity()).get(IconViewmodel::class.java)
     }
 
 
@@ -76,7 +76,7 @@ class FragImageAnswer : Fragment(), AnswerYes.IProtocolActionListener {
         mPos = mPos.coerceIn(0, dramaList!!.lastIndex)
 
         val drama=dramaList?.get(mPos)
-        b_2.s(requireContext()).m(drama?.coverImage).b(f_2().e()).t0(vb.c)
+        Glide.with(requireContext()).load(drama?.coverImage).apply(RequestOptions().centerCrop()).into(vb.c)
         // A null title becomes the text "null" here.
         answer1=drama?.title.toString()
 

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.e_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.android.white.ActivityInterested
 import com.android.white.pop.AnswerNo
@@ -20,7 +20,7 @@ import com.android.white.yxs.DPDrama
 import com.android.white.yxs.IconViewmodel
 import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.c_2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.brironex.frga.TCItemFragment
 import s0.v0_2
 
@@ -40,10 +40,10 @@ class FragImageTC : Fragment(), AnswerYes.IProtocolActionListener {
     }
 
     val vmAssortViewModel by lazy {
-        u_2(this).a(VMDramaContent::class.java)
+        ViewModelProvider(this).get(VMDramaContent::class.java)
     }
     private val vmCoin by lazy {
-        u_2(requireActivity()).a(IconViewmodel::class.java)
+        ViewModelProvider(requireActivity()).get(IconViewmodel::class.java)
     }
 
 
@@ -63,42 +63,42 @@ class FragImageTC : Fragment(), AnswerYes.IProtocolActionListener {
         // childFragmentManager with this fragment's lifecycle ties the page fragments to this
         // fragment rather than the activity.
         val assortContentPager = AdapterDramaByLabelPager(list, childFragmentManager, lifecycle)
-        vb.h.p(assortContentPager)
-        vb.h.s(list.size)
+        vb.h.adapter = assortContentPager
+        vb.h.offscreenPageLimit = list.size
         // Selected tabs get a bold, white, 18sp label and unselected ones a normal, grey, 15sp
         // label. Keep both callbacks changing the same three properties, or a tab will not return
         // to its resting look.
-        vb.g.d(object : TabLayout.d_2 {
-            override fun onTabSelected(tab: TabLayout.g_2?) {
-                val view = tab?.e()
+        vb.g.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val view = tab?.customView
                 val tabLabelTv: TextView? = view?.findViewById<TextView>(R.id.tv_label_title)
                 tabLabelTv?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 tabLabelTv?.setTextColor(Color.parseColor("#ffffff"))
                 tabLabelTv?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f)
             }
 
-            override fun onTabUnselected(tab: TabLayout.g_2?) {
-                val view = tab?.e()
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                val view = tab?.customView
                 val tabLabelTv: TextView? = view?.findViewById<TextView>(R.id.tv_label_title)
                 tabLabelTv?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 tabLabelTv?.setTextColor(Color.parseColor("#999999"))
                 tabLabelTv?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f)
             }
 
-            override fun onTabReselected(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
         })
 
         // The select listener finds the label through tv_label_title in tab_lable_item4, so
         // renaming that id silently drops the styling.
-        c_2(vb.g,vb.h){
+        TabLayoutMediator(vb.g,vb.h){
                 tab, position ->
             val tabLabelView: View = LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item4,vb.g,false)
             val voiceTabLayoutLabelTv = tabLabelView.findViewById<TextView>(R.id.tv_label_title)
             voiceTabLayoutLabelTv.text = list[position]
-            tab.m(tabLabelView)
-        }.a()
+            tab.setCustomView(tabLabelView)
+        }.attach()
     }
 
 
@@ -127,11 +127,11 @@ class FragImageTC : Fragment(), AnswerYes.IProtocolActionListener {
         }
 
         vb.e.setOnClickListener {
-            vb.g.K(vb.g.y(1))
+            vb.g.selectTab(vb.g.getTabAt(1))
         }
 
         vb.f.setOnClickListener {
-            vb.g.K(vb.g.y(0))
+            vb.g.selectTab(vb.g.getTabAt(0))
         }
     }
 
@@ -139,7 +139,7 @@ class FragImageTC : Fragment(), AnswerYes.IProtocolActionListener {
     /**
      * Pages are built from position alone; the label list sets only the page count.
      */
-    inner class AdapterDramaByLabelPager(val item: List<String>, fm: FragmentManager, lifecycle: e_2) :
+    inner class AdapterDramaByLabelPager(val item: List<String>, fm: FragmentManager, lifecycle: Lifecycle) :
         FragmentStateAdapter(fm, lifecycle) {
         override fun getItemCount(): Int {
             return item.size

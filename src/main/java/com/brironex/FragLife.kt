@@ -19,12 +19,12 @@ import java.util.TimerTask
 
 import kotlin.system.exitProcess
 
-import r0.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import s0.P0_2
 
 class FragLife(@LayoutRes layoutResId: Int = R.layout.jy_frag_life) :
-    FragmentBase<P0_2>(layoutResId), d_2 {
+    FragmentBase<P0_2>(layoutResId), OnItemClickListener {
     private var isExit = false
     var listJLSSL: MutableList<XhBean> = arrayListOf()
     companion object {
@@ -59,9 +59,9 @@ class FragLife(@LayoutRes layoutResId: Int = R.layout.jy_frag_life) :
             showFullScreenFrag(FragGsList.newInstance(i1))
         }
         // layout manager and adapter
-        bind.f.E1(LinearLayoutManager(requireContext()))
-        bind.f.x1(adapter)
-        bind.f.B1(true)
+        bind.f.layoutManager = LinearLayoutManager(requireContext())
+        bind.f.adapter = adapter
+        bind.f.setHasFixedSize(true)
         // The whole shuffled list goes to the adapter, including the two items already shown above
         // it.
         adapter.setNewInstance(listJLSSL)

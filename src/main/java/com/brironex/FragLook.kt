@@ -21,12 +21,12 @@ import java.util.TimerTask
 
 import kotlin.system.exitProcess
 
-import r0.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import s0.Q0_2
 
 class FragLook(@LayoutRes layoutResId: Int = R.layout.jy_frag_look) : FragmentBase<Q0_2>(layoutResId),
-    d_2 {
+    OnItemClickListener {
     private var isExit = false
     companion object {
         fun newInstance(): FragLook {
@@ -40,15 +40,15 @@ class FragLook(@LayoutRes layoutResId: Int = R.layout.jy_frag_look) : FragmentBa
         // With four columns, the 12 entries below fill three rows.
         val gridLayoutManager = GridLayoutManager(requireContext(), 4)
         // layout manager, item decoration and adapter
-        bind.b.E1(gridLayoutManager)
+        bind.b.layoutManager = gridLayoutManager
         // The spacing comes from a dimension resource, converted to whole pixels for the current
         // density.
         val spaceItemDecoration = ItemDecorationDramaNormal2(
             resources.getDimensionPixelSize(R.dimen.cat_right70)
         )
-        bind.b.h(spaceItemDecoration)
-        bind.b.x1(adapter)
-        bind.b.B1(true)
+        bind.b.addItemDecoration(spaceItemDecoration)
+        bind.b.adapter = adapter
+        bind.b.setHasFixedSize(true)
         // This is display order, not numeric order. A click passes the list position, so position
         // 0 opens with 0 even though its name is "fg9". Reordering changes which entry each
         // position refers to.

@@ -38,7 +38,7 @@ class FragQDetail(@LayoutRes layoutResId: Int = R.layout.frag_q_de) : FragmentBa
         bind.i.text="出品时间："+mBean.time
         bind.d.text="导演："+mBean.dy
         bind.j.text="主演："+mBean.zy
-        com.bumptech.glide.b_2.t(this).k(mBean.img).e().t0(bind.e)
+        com.bumptech.glide.Glide.with(this).load(mBean.img).centerCrop().into(bind.e)
         bind.b.setOnClickListener {
             removeFullScreenFrag(FragQDetail::class.java.name)
         }

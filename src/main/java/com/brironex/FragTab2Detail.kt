@@ -48,12 +48,12 @@ class FragTab2Detail : Fragment() {
 
         }
         binding.f.setOnClickListener {
-            activity?.supportFragmentManager?.m()?.p(this@FragTab2Detail)?.i()
+            activity?.supportFragmentManager?.beginTransaction()?.remove(this@FragTab2Detail)?.commit()
         }
 
-        binding.g.p(adapter)
-        binding.g.t(0)
-        binding.g.m(object : ViewPager2.i_2() {
+        binding.g.adapter = adapter
+        binding.g.orientation = 0
+        binding.g.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             @SuppressLint("SetTextI18n")
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -88,7 +88,7 @@ class FragTab2Detail : Fragment() {
          */
         class AdapterTab2Detail(
             @LayoutRes layResId: Int = R.layout.adapter_tab2_detail,
-            list: List<Int>? = null
+            list: MutableList<Int>? = null
         ) : BaseQuickAdapter<Int, BaseViewHolder>(layResId, list) {
             override fun convert(holder: BaseViewHolder, item: Int) {
                 val iv = holder.getView<ImageView>(R.id.iv)

@@ -24,12 +24,12 @@ import kotlin.system.exitProcess
 
 import q1.l_2
 
-import r0.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import s0.S0_2
 
 class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<S0_2>(layResId),
-    d_2 {
+    OnItemClickListener {
     /**
      * The first back press sets this flag, and a timer clears it 2 seconds later. A second press
      * inside that window ends the process.

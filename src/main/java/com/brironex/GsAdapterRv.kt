@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.choryan.quan.videowzproject.R
 
-class GsAdapterRv(@LayoutRes layResId: Int = R.layout.item_gs_list, list: List<XhBean>? = null) :
+class GsAdapterRv(@LayoutRes layResId: Int = R.layout.item_gs_list, list: MutableList<XhBean>? = null) :
     BaseQuickAdapter<XhBean, BaseViewHolder>(layResId, list) {
 
     override fun convert(holder: BaseViewHolder, item: XhBean) {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.choryan.quan.videowzproject.R
 
-class GsAdapterRv3(@LayoutRes layResId: Int = R.layout.item_gs_list3, list: List<XhBean>? = null) :
+class GsAdapterRv3(@LayoutRes layResId: Int = R.layout.item_gs_list3, list: MutableList<XhBean>? = null) :
     BaseQuickAdapter<XhBean, BaseViewHolder>(layResId, list) {
 
     override fun convert(holder: BaseViewHolder, item: XhBean) {

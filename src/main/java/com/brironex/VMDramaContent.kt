@@ -1,19 +1,22 @@
 package com.brironex
 
-import androidx.lifecycle.m_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
+import com.android.white.AppBase
 import com.android.white.bean.DramaBean
 import com.android.white.yxs.DPDrama
 import com.choryan.quan.videowzproject.R
+import com.choryan.quan.videowzproject.white.ApiEnum
+import com.choryan.quan.videowzproject.white.DataUtlis
 
 import java.util.LinkedList
 
-class VMDramaContent : t_2() {
+class VMDramaContent : ViewModel() {
 
-    val dramaCategoryListLiveData: m_2 = m_2()
+    val dramaCategoryListLiveData: MutableLiveData<MutableList<String>> = MutableLiveData()
 
-    val categoryFirstDrama = m_2()
+    val categoryFirstDrama = MutableLiveData<MutableList<DPDrama>>()
 
     /**
      * Keeps at most the first nine dramas. subList(0, 9) takes indices 0 to 8 as a view over value
@@ -22,9 +25,9 @@ class VMDramaContent : t_2() {
      */
     fun cacheCategoryFirstDrama(value: MutableList<DPDrama>) {
         if (value.size > 9) {
-            categoryFirstDrama.j(value.subList(0, 9))
+            categoryFirstDrama.value = value.subList(0, 9)
         } else {
-            categoryFirstDrama.j(value)
+            categoryFirstDrama.value = value
         }
 
     }
@@ -34,7 +37,7 @@ class VMDramaContent : t_2() {
 
     private val pageNumber = 50
 
-    var allTagDrama = m_2()
+    var allTagDrama = MutableLiveData<HashMap<String, MutableList<DPDrama>>>()
 
     /**
      * Holds the current index per category tag, read by getDramaByCategory. A missing key is a
@@ -59,15 +62,15 @@ class VMDramaContent : t_2() {
      */
     private val dpDramaCacheMap = HashMap<String, MutableList<DPDrama>>()
 
-    private val dramaContentListLiveData = m_2()
+    private val dramaContentListLiveData = MutableLiveData<MutableList<DPDrama>>()
 
-    var bannerContentList = m_2()
+    var bannerContentList = MutableLiveData<MutableList<DPDrama>>()
 
-    var dramaSearchContentList = m_2()
+    var dramaSearchContentList = MutableLiveData<MutableList<DPDrama>>()
     var dramaSearchContentList1: MutableList<DramaBean> = ArrayList()
     var dramaSearchContentList2: MutableList<DramaBean> = ArrayList()
     var dramaSearchContentList3: MutableList<DramaBean> = ArrayList()
-    val lktcTables = m_2()
+    val lktcTables = MutableLiveData<MutableList<String>>()
 
 
     fun getBanner() {
@@ -352,6 +355,9 @@ class VMDramaContent : t_2() {
 
 
     fun getDramaByRecommend() {
+        val size = dramaContentList.size
+        dramaContentList.addAll(DataUtlis.getDataDPDrama(AppBase.instance, ApiEnum.DATAD, size + pageNumber, false).drop(size))
+        dramaContentListLiveData.value = dramaContentList.toMutableList()
     }
 
     /**
@@ -372,6 +378,12 @@ class VMDramaContent : t_2() {
                 return
             }
         }
+        val page = (index ?: 0) + 1
+        val all = DataUtlis.getDataDPDrama(AppBase.instance, ApiEnum.DATAD, Int.MAX_VALUE, false).filter { it.category == tag }
+        dpDramaCacheMap[tag] = ((dpDramaCacheMap[tag] ?: mutableListOf()) + all.drop((page - 1) * pageNumber).take(pageNumber)).toMutableList()
+        dpDramaCacheMapIndex[tag] = page
+        dpDramaCacheMapMaxIndex[tag] = (all.size - 1) / pageNumber + 1
+        dramaContentListLiveData.value = dpDramaCacheMap[tag]
 
     }
 
@@ -404,13 +416,13 @@ class VMDramaContent : t_2() {
         )
         // getDramaCategoryList, getDramaCategoryList2 and getDramaCategoryList3 all write to
         // dramaCategoryListLiveData, so whichever runs last decides the visible categories.
-        dramaCategoryListLiveData.j(categoryList)
+        dramaCategoryListLiveData.value = categoryList
     }
 
     //获取分类
     fun getDramaCategoryList2() {
         val categoryList = mutableListOf("为你推荐", "排行榜")
-        dramaCategoryListLiveData.j(categoryList)
+        dramaCategoryListLiveData.value = categoryList
     }
 
     //获取分类
@@ -420,7 +432,7 @@ class VMDramaContent : t_2() {
             "本周排行",
             "最新热播",
         )
-        dramaCategoryListLiveData.j(categoryList)
+        dramaCategoryListLiveData.value = categoryList
     }
 
 
@@ -433,10 +445,10 @@ class VMDramaContent : t_2() {
     fun retrieveDramaByCategory(tag: String) {
         val cacheData = dpDramaCacheMap[tag]
         if (cacheData != null) {
-            dramaContentListLiveData.j(cacheData)
+            dramaContentListLiveData.value = cacheData
         } else {
             if (tag == "推荐") {
-                dramaContentListLiveData.j(dramaContentList)
+                dramaContentListLiveData.value = dramaContentList
             }else{
                 getDramaByCategory(tag)
             }
@@ -448,7 +460,7 @@ class VMDramaContent : t_2() {
      * Read-only access to the private dramaContentListLiveData, so callers cannot replace the
      * holder itself.
      */
-    fun getDramaContentListLiveData(): m_2 {
+    fun getDramaContentListLiveData(): MutableLiveData<MutableList<DPDrama>> {
         return dramaContentListLiveData
     }
 }

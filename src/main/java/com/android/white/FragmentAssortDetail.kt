@@ -17,12 +17,12 @@ import com.android.white.vm.VmAssortData
 import com.android.white.yxs.IconViewmodel
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import r0.b_2
-import r0.d_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import s0.l0_2
 
-class FragmentAssortDetail : Fragment(), d_2, b_2 {
+class FragmentAssortDetail : Fragment(), OnItemClickListener, OnItemChildClickListener {
 
     private lateinit var bind: l0_2
     val vmAssortViewModel: VmAssortData by lazy {

@@ -16,12 +16,12 @@ import com.android.ExtensionCommon.dp
 import com.android.white.ExtensionView.hide
 import com.android.white.adapter.AdapterDramaAssort
 import com.android.white.adapter.AdapterDramaDetail
-import com.android.white.vm.VMDramaContent
+import com.brironex.VMDramaContent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
 
-import r0.b_2
-import r0.d_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import s0.x0_2
 
@@ -29,7 +29,7 @@ import s0.x0_2
  * Hosts the drama category labels and a three-column grid of dramas that pages as it scrolls; it
  * is passed as the item and child click listener of both adapters.
  */
-class FragmentKx(@LayoutRes rid: Int = R.layout.fragment_kx) : Fragment(rid), d_2, b_2 {
+class FragmentKx(@LayoutRes rid: Int = R.layout.fragment_kx) : Fragment(rid), OnItemClickListener, OnItemChildClickListener {
 
     val vmAssortViewModel by lazy {
         ViewModelProvider(this)[VMDramaContent::class.java]
@@ -106,7 +106,7 @@ class FragmentKx(@LayoutRes rid: Int = R.layout.fragment_kx) : Fragment(rid), d_
             }
         })
 
-        vmAssortViewModel.dramaContentListLiveData.observe(this.requireActivity()) {
+        vmAssortViewModel.getDramaContentListLiveData().observe(this.requireActivity()) {
             // Clearing the flag here re-arms paging, and the list is replaced with whatever the
             // view model emitted.
             isLoadingMore = false
@@ -117,7 +117,7 @@ class FragmentKx(@LayoutRes rid: Int = R.layout.fragment_kx) : Fragment(rid), d_
         vmAssortViewModel.dramaCategoryListLiveData.observe(this.requireActivity()) {
             upDateDramaCategory(it)
         }
-        AppBase.getInstance().dramaInitLiveData.observe(this.requireActivity()) {}
+        AppBase.getInstance().dramaInitLiveData.observe(this.requireActivity()) { vmAssortViewModel.getDramaCategoryList() }
 
     }
 

@@ -10,7 +10,7 @@ import com.android.white.bean.DramaBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
 import com.brironex.adapter.AdapterA2Rv
-import r0.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.FragLkBinding
 
 class LKFragment(layoutId: Int = R.layout.frag_lk) : FragmentBase<FragLkBinding>(layoutId),

@@ -11,7 +11,7 @@ import com.android.white.bean.DramaBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
 import com.brironex.adapter.AdapterA1Rv
-import r0.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.FragListBinding
 
 class Z1Fragment(layoutRes: Int = R.layout.frag_z1) :

@@ -2,6 +2,7 @@ package com.brironex.frga
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.white.ActivityInterested
 import com.android.white.adapter.AdapterA1Rv3
@@ -11,8 +12,9 @@ import com.android.white.bean.DramaBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
 import com.brironex.FragQDetail
+import com.brironex.VMDramaContent
 import com.brironex.adapter.AdapterA2Rv
-import r0.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.FragListBinding
 
 class Z2Fragment(layoutRes: Int = R.layout.frag_z2) :
@@ -36,6 +38,10 @@ class Z2Fragment(layoutRes: Int = R.layout.frag_z2) :
         getBind().b.apply {
             adapter = adapterDramaDetail
             layoutManager = LinearLayoutManager(this@Z2Fragment.context, LinearLayoutManager.VERTICAL, false)
+        }
+        if (dramaDY.isEmpty()) with(ViewModelProvider(this).get(VMDramaContent::class.java)) {
+            initKJBK()
+            dramaDY += dramaSearchContentList1 + dramaSearchContentList2 + dramaSearchContentList3
         }
         adapterDramaDetail.setNewInstance(dramaDY)
 

@@ -7,7 +7,7 @@ import com.android.white.base.FragmentBase
 import com.android.white.bean.DramaBean4
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
-import r0.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.FragZ3Binding
 
 class Z3Fragment(layoutRes: Int = R.layout.frag_z3) :

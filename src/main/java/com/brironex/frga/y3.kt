@@ -12,7 +12,7 @@ import com.android.white.util.PreferencesHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
 import com.brironex.adapter.Adaptersss22
-import r0.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.FragYBinding
 
 class y3(layoutRes: Int = R.layout.frag_y3) :
@@ -74,7 +74,7 @@ class y3(layoutRes: Int = R.layout.frag_y3) :
 
     override fun onItemDelete(position: Int) {
 
-        val listdd = oadapter.getData()
+        val listdd = oadapter.data
 
         // 边界检查
         if (position < 0 || position >= listdd.size) {

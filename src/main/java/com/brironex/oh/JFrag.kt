@@ -3,7 +3,7 @@ package com.brironex.oh
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.android.white.ActivityInterested2
+import com.android.white.ActivityInterested
 import com.android.white.base.FragmentBase
 import com.android.white.yxs.XhBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,11 +12,11 @@ import com.choryan.quan.videowzproject.white.ApiEnum
 import com.choryan.quan.videowzproject.white.DataUtlis
 import com.brironex.GsAdapterRv2
 import com.brironex.adapter.AdapterA1Rv
-import r0.FragItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.FragJBinding
 
 class JFrag(layoutRes: Int = R.layout.frag_j) : FragmentBase<FragJBinding>(layoutRes),
-    FragItemClickListener {
+    OnItemClickListener {
 
     companion object {
         fun newInstance(index: Int): JFrag {
@@ -80,7 +80,7 @@ class JFrag(layoutRes: Int = R.layout.frag_j) : FragmentBase<FragJBinding>(layou
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is GsAdapterRv2) {
             val data = adapter.data[position] as XhBean
-            val isToDetail = context is ActivityInterested2
+            val isToDetail = context is ActivityInterested
         }
     }
 

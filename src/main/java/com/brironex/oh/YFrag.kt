@@ -3,7 +3,7 @@ package com.brironex.oh
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.android.white.ActivityInterested2
+import com.android.white.ActivityInterested
 import com.android.white.base.FragmentBase
 import com.android.white.yxs.XhBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -11,11 +11,11 @@ import com.choryan.quan.videowzproject.R
 import com.choryan.quan.videowzproject.white.ApiEnum
 import com.choryan.quan.videowzproject.white.DataUtlis
 import com.brironex.GsAdapterRv3
-import r0.FragItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import s0.FragYBinding
 
 class YFrag(layoutRes: Int = R.layout.frag_y) : FragmentBase<FragYBinding>(layoutRes),
-    FragItemClickListener {
+    OnItemClickListener {
 
     companion object {
         fun newInstance(): YFrag {
@@ -49,14 +49,14 @@ class YFrag(layoutRes: Int = R.layout.frag_y) : FragmentBase<FragYBinding>(layou
     }
 
     /**
-     * The detail screen opens only when the host is ActivityInterested2. In any other host a tap
+     * The detail screen opens only when the host is ActivityInterested. In any other host a tap
      * does nothing. The tapped position is passed to DFrag along with 0.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is GsAdapterRv3) {
             val data = adapter.data[position] as XhBean
-            if (context is ActivityInterested2) {
-                (context as ActivityInterested2).apply {
+            if (context is ActivityInterested) {
+                (context as ActivityInterested).apply {
                     showFullScreenFrag(DFrag.newInstance(data, position, 0))
                 }
             }

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.e_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.android.white.ActivityInterested
@@ -21,18 +21,18 @@ import com.android.white.ExtensionView.show
 import com.android.white.adapter.AdapterPP
 import com.android.white.base.FragmentBase
 import com.android.white.fragment.dj.FragDramaByLabel
-import com.android.white.vm.VMDramaContent
+import com.brironex.VMDramaContent
 import com.android.white.yxs.DPDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.c_2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.brironex.adapter.AdapterA1Rv
 import kotlin.random.Random
 import s0.g0_2
 
 class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0_2>(layoutRes),
-    r0.d_2 {
+    com.chad.library.adapter.base.listener.OnItemClickListener {
 
     private var isUpdate = false
 
@@ -54,7 +54,7 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
     }
 
     val vmAssortViewModel: VMDramaContent by lazy {
-        u_2(this).a(VMDramaContent::class.java)
+        ViewModelProvider(this).get(VMDramaContent::class.java)
     }
 
     /**
@@ -64,7 +64,7 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
     inner class AdapterDramaByLabelPager(
         val item: List<String>,
         fragmentManager: FragmentManager,
-        lifecycle: e_2,
+        lifecycle: Lifecycle,
     ) :
         FragmentStateAdapter(fragmentManager, lifecycle) {
         override fun createFragment(position: Int): Fragment {
@@ -114,34 +114,34 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
             childFragmentManager,
             lifecycle,
         )
-        bind.f.p(adapter)
-        bind.f.s(item.size)
+        bind.f.adapter = adapter
+        bind.f.offscreenPageLimit = item.size
         // The selected tab is bold, 18 and pink. An unselected tab goes back to normal, 16 and
         // grey, and its indicator is hidden.
-        bind.e.d(object : TabLayout.d_2 {
-            override fun onTabSelected(tab: TabLayout.g_2?) {
-                val tv = tab?.e()?.findViewById<TextView>(R.id.tv_label_title)
+        bind.e.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val tv = tab?.customView?.findViewById<TextView>(R.id.tv_label_title)
                 tv?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 tv?.textSize = 18f
                 tv?.setTextColor(Color.parseColor("#fb548f"))
-                tab?.e()?.findViewById<ImageView>(R.id.iv_label_indicator)?.show()
+                tab?.customView?.findViewById<ImageView>(R.id.iv_label_indicator)?.show()
             }
 
-            override fun onTabUnselected(tab: TabLayout.g_2?) {
-                val tv = tab?.e()?.findViewById<TextView>(R.id.tv_label_title)
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                val tv = tab?.customView?.findViewById<TextView>(R.id.tv_label_title)
                 tv?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 tv?.textSize = 16f
                 tv?.setTextColor(Color.parseColor("#999999"))
-                tab?.e()?.findViewById<ImageView>(R.id.iv_label_indicator)?.hide()
+                tab?.customView?.findViewById<ImageView>(R.id.iv_label_indicator)?.hide()
             }
 
-            override fun onTabReselected(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        c_2(
+        TabLayoutMediator(
             bind.e,
             bind.f,
-            c_2.b_2 { tab, position ->
+            TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 val customViewTabItem =
                     LayoutInflater.from(requireActivity()).inflate(
                         R.layout.tab_lable_item,
@@ -151,12 +151,12 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
                 val tabText: TextView = customViewTabItem.findViewById(R.id.tv_label_title)
                 // Uses the same list the pager was built from, so every position here has a label.
                 tabText.text = item[position]
-                tab.m(customViewTabItem)
-            }).a()
+                tab.setCustomView(customViewTabItem)
+            }).attach()
 
         //左右偏移下
-        val tabLayout = bind.e.y(0) ?: return
-        val tabView = tabLayout.i ?: return
+        val tabLayout = bind.e.getTabAt(0) ?: return
+        val tabView = tabLayout.view ?: return
         tabView.setPadding(
             -3, tabView.paddingTop, tabView.paddingRight,
             tabView.paddingBottom
@@ -166,13 +166,13 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
     override fun lazyLoad() {
         val recyclerView = bind.b
         recyclerView.isNestedScrollingEnabled = false
-        recyclerView.x1(adapterDramaDetail)
-        recyclerView.E1(
+        recyclerView.adapter = adapterDramaDetail
+        recyclerView.setLayoutManager(
             LinearLayoutManager(
                 context, 0 /* horizontal */, false
             )
         )
-        vmAssortViewModel.dramaContentListLiveData.f(requireActivity()) {
+        vmAssortViewModel.getDramaContentListLiveData().observe(requireActivity()) {
             // Only the first emission resets the list. Later emissions are ignored for the life of
             // this fragment.
             if (!isUpdate) {
@@ -182,13 +182,14 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
             }
         }
         // Each new label list requests recommendations again and rebuilds the pager from scratch.
-        vmAssortViewModel.dramaCategoryListLiveData.f(this) {
+        vmAssortViewModel.dramaCategoryListLiveData.observe(this) {
             vmAssortViewModel.getDramaByRecommend()
             initViewPagerData(it)
         }
         //app初始化
-        AppBase.getInstance().dramaInitLiveData.f(requireActivity()) {
+        AppBase.getInstance().dramaInitLiveData.observe(requireActivity()) {
             if (it) {
+                vmAssortViewModel.getDramaCategoryList2()
             }
         }
     }

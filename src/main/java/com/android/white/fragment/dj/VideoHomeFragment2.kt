@@ -10,18 +10,18 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.e_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.android.white.AppBase
 import com.android.white.ExtensionView
 import com.android.white.base.FragmentBase
 import com.android.white.bean.BannerBean
-import com.android.white.vm.VMDramaContent
-import com.bumptech.glide.b_2
+import com.brironex.VMDramaContent
+import com.bumptech.glide.Glide
 import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.c_2
+import com.google.android.material.tabs.TabLayoutMediator
 import s0.b0_2
 
 /**
@@ -41,22 +41,23 @@ class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_vi
         bind.e.w { _, item, itemView, _ ->
             val targetView = itemView.findViewById<ImageView>(R.id.banner_item)
             context?.let { _context ->
-                b_2.s(_context).l((item as BannerBean).xBannerUrl)
-                    .t0(targetView)
+                Glide.with(_context).load((item as BannerBean).xBannerUrl)
+                    .into(targetView)
             }
         }
         // Starts with an empty list, so no banner images load until items are supplied.
         bind.e.A(R.layout.banner_item, mutableListOf())
 
         with(vmAssortViewModel) {
-            dramaCategoryListLiveData.f(requireActivity()) { dataList ->
+            dramaCategoryListLiveData.observe(requireActivity()) { dataList ->
                 initViewPagerData(dataList)
             }
         }
 
         with(AppBase.instance) {
-            dramaInitLiveData.f(requireActivity()) { initialized ->
+            dramaInitLiveData.observe(requireActivity()) { initialized ->
                 if (initialized) {
+                    vmAssortViewModel.getDramaCategoryList3()
                 }
             }
         }
@@ -80,70 +81,70 @@ class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_vi
     private fun initViewPagerData(dataList: List<String>) {
         // The adapter keeps this same list, so it must not change afterwards or the item count and
         // pages fall out of step.
-        bind.d.p(AdapterDramaByLabelPager(dataList, childFragmentManager, lifecycle))
-        bind.d.s(dataList.size)
+        bind.d.adapter = AdapterDramaByLabelPager(dataList, childFragmentManager, lifecycle)
+        bind.d.offscreenPageLimit = dataList.size
         // Colour is #333333 in both states, so only weight (bold vs normal), size (18 vs 16) and
         // the indicator mark the selected tab.
-        bind.c.d(object : TabLayout.d_2 {
-            override fun onTabSelected(tab: TabLayout.g_2?) {
+        bind.c.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Tabs without a custom view are skipped by the safe calls.
-                tab?.e()?.let {
+                tab?.customView?.let {
                     it.findViewById<TextView>(R.id.tv_label_title)?.let { title ->
                         title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                         title.textSize = 18f
                         title.setTextColor(Color.parseColor("#333333"))
                     }
                 }
-                tab?.e()?.let {
+                tab?.customView?.let {
                     val indicator: ImageView? = it.findViewById(R.id.iv_label_indicator)
                     indicator?.let { ExtensionView.show(it) }
                 }
             }
 
-            override fun onTabUnselected(tab: TabLayout.g_2?) {
-                tab?.e()?.let {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.customView?.let {
                     it.findViewById<TextView>(R.id.tv_label_title)?.let { title ->
                         title.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                         title.textSize = 16f
                         title.setTextColor(Color.parseColor("#333333"))
                     }
                 }
-                tab?.e()?.let {
+                tab?.customView?.let {
                     val indicator: ImageView? = it.findViewById(R.id.iv_label_indicator)
                     indicator?.let { ExtensionView.hide(it) }
                 }
             }
 
-            override fun onTabReselected(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        c_2(
+        TabLayoutMediator(
             bind.c,
             bind.d
         ) { tab, position ->
-            tab.m(
+            tab.setCustomView(
                 LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item, bind.c, false)
                     .also {
                         // Not null-safe, so the tab layout must contain tv_label_title.
                         it.findViewById<TextView>(R.id.tv_label_title).text = dataList[position]
                     }
             )
-        }.a()
+        }.attach()
 
         // 调整第一个标签视图的左内边距
-        bind.c.y(0)?.apply {
+        bind.c.getTabAt(0)?.apply {
             // setPadding takes raw pixels, so this shift does not scale with screen density.
-            this.i?.setPadding(-3,
-                this.i.paddingTop,
-                this.i.paddingRight,
-                this.i.paddingBottom);
+            this.view?.setPadding(-3,
+                this.view.paddingTop,
+                this.view.paddingRight,
+                this.view.paddingBottom);
         }
     }
 
     inner class AdapterDramaByLabelPager(
         val item: List<String>,
         fragmentManager: FragmentManager,
-        lifecycle: e_2
+        lifecycle: Lifecycle
     ) : FragmentStateAdapter(fragmentManager, lifecycle) {
         override fun createFragment(position: Int): Fragment {
             // A fresh fragment is built per position and only the label travels with it, so any
@@ -156,7 +157,7 @@ class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_vi
         }
     }
 
-    val vmAssortViewModel by lazy { u_2(this).a(VMDramaContent::class.java) }
+    val vmAssortViewModel by lazy { ViewModelProvider(this).get(VMDramaContent::class.java) }
 
     companion object {
         fun newInstance(): VideoHomeFragment2 {

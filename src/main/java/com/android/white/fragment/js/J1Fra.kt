@@ -9,14 +9,16 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.e_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.android.white.AppBase
 import com.android.white.base.FragmentBase
 import com.android.white.fragment.dj.FragDramaByLabel
+import com.brironex.VMDramaContent
 import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.c_2
+import com.google.android.material.tabs.TabLayoutMediator
 import s0.l_2
 
 /**
@@ -28,10 +30,14 @@ class J1Fra constructor(@LayoutRes layoutId: Int = R.layout.fra_j1) : FragmentBa
     override fun statusBar() {
     }
 
+    private val vmAssortViewModel by lazy { ViewModelProvider(this).get(VMDramaContent::class.java) }
+
     override fun lazyLoad() {
+        vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) { initViewPagerData(it) }
         with(AppBase.instance) {
-            dramaInitLiveData.f(requireActivity()) { initialized ->
+            dramaInitLiveData.observe(requireActivity()) { initialized ->
                 if (initialized) {
+                    vmAssortViewModel.getDramaCategoryList()
                 }
             }
         }
@@ -52,14 +58,14 @@ class J1Fra constructor(@LayoutRes layoutId: Int = R.layout.fra_j1) : FragmentBa
      * Titles and pages come from the same list by position, so index 0 names the fixed first page.
      */
     private fun initViewPagerData(dataList: MutableList<String>) {
-        bind.d.p(AdapterDramaByLabelPager(dataList, childFragmentManager, lifecycle))
-        bind.d.s(dataList.size)
-        bind.c.d(object : TabLayout.d_2 {
-            override fun onTabSelected(tab: TabLayout.g_2?) {
+        bind.d.adapter = AdapterDramaByLabelPager(dataList, childFragmentManager, lifecycle)
+        bind.d.offscreenPageLimit = dataList.size
+        bind.c.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Selected tabs get white bold 18sp text on tab_j_selected_bg. Unselected tabs are
                 // grey normal 16sp on tab_j_unselected_bg. The background is set on the title view
                 // itself.
-                tab?.e()?.findViewById<TextView>(R.id.tv_label_title)?.let { title ->
+                tab?.customView?.findViewById<TextView>(R.id.tv_label_title)?.let { title ->
                     title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     title.textSize = 18f
                     title.setBackgroundResource(R.drawable.tab_j_selected_bg)
@@ -67,8 +73,8 @@ class J1Fra constructor(@LayoutRes layoutId: Int = R.layout.fra_j1) : FragmentBa
                 }
             }
 
-            override fun onTabUnselected(tab: TabLayout.g_2?) {
-                tab?.e()?.findViewById<TextView>(R.id.tv_label_title)?.let { title ->
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.customView?.findViewById<TextView>(R.id.tv_label_title)?.let { title ->
                     title.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     title.textSize = 16f
                     title.setBackgroundResource(R.drawable.tab_j_unselected_bg)
@@ -76,14 +82,14 @@ class J1Fra constructor(@LayoutRes layoutId: Int = R.layout.fra_j1) : FragmentBa
                 }
             }
 
-            override fun onTabReselected(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        c_2(
+        TabLayoutMediator(
             bind.c,
             bind.d
         ) { tab, position ->
-            tab.m(
+            tab.setCustomView(
                 LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item2, bind.c, false)
                     .also {
                         // The tab layout must contain tv_label_title, because this lookup is not
@@ -91,13 +97,13 @@ class J1Fra constructor(@LayoutRes layoutId: Int = R.layout.fra_j1) : FragmentBa
                         it.findViewById<TextView>(R.id.tv_label_title).text = dataList[position]
                     }
             )
-        }.a()
+        }.attach()
     }
 
     inner class AdapterDramaByLabelPager(
         val item: List<String>,
         fragmentManager: FragmentManager,
-        lifecycle: e_2
+        lifecycle: Lifecycle
     ) : FragmentStateAdapter(fragmentManager, lifecycle) {
         override fun createFragment(position: Int): Fragment {
             // Position 0 always opens J4Fra whatever item[0] holds, so item[0] serves only as its

@@ -1,0 +1,3 @@
+package com.android.white.bean
+
+data class BannerBean(var xBannerUrl: String? = null)

@@ -1,0 +1,18 @@
+package s0
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.choryan.quan.videowzproject.R
+
+class FragYBinding private constructor(val root: View) {
+    val rvList: RecyclerView get() = root.findViewById(R.id.rv_list)
+    val c: TextView get() = root.findViewById(R.id.tv_empty)
+    val d: RecyclerView get() = root.findViewById(R.id.rv_diary)
+    val e: TextView get() = root.findViewById(R.id.btn_add)
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = FragYBinding(view)
+    }
+}

@@ -1,0 +1,14 @@
+package s0
+
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.choryan.quan.videowzproject.R
+import com.google.android.material.tabs.TabLayout
+import com.stx.xhb.androidx.XBanner
+
+class b0_2 private constructor(val c: TabLayout, val d: ViewPager2, val e: XBanner) {
+    companion object {
+        @JvmStatic
+        fun a(view: View) = b0_2(view.findViewById(R.id.tab_layout), view.findViewById(R.id.view_pager), view.findViewById(R.id.banner))
+    }
+}
