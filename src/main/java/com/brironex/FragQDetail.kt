@@ -35,9 +35,9 @@ class FragQDetail(@LayoutRes layoutResId: Int = R.layout.frag_q_de) : FragmentBa
         // mBean is first read here, so any missing argument fails when the screen loads.
         bind.g.text=mBean.title
         bind.c.text=mBean.js
-        bind.i.text="出品时间："+mBean.time
-        bind.d.text="导演："+mBean.dy
-        bind.j.text="主演："+mBean.zy
+        bind.i.text=mBean.time
+        bind.d.text=mBean.dy
+        bind.j.text=mBean.zy
         com.bumptech.glide.Glide.with(this).load(mBean.img).centerCrop().into(bind.e)
         bind.b.setOnClickListener {
             removeFullScreenFrag(FragQDetail::class.java.name)

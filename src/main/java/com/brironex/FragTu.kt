@@ -84,7 +84,7 @@ class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<S0_2
                 // 当容器实现了ActivityInterested才跳转详情页
                 if (context is ActivityInterested) {
                     showFullScreenFrag(
-                        Z3Fragment.newInstance(listJLSSL[getBind().b.o() as Int] as DramaBean4)
+                        Z3Fragment.newInstance(listJLSSL[position] as DramaBean4)
                     )
                 }
             }
