@@ -11,7 +11,8 @@ import com.brironex.VMDramaContent
 import com.choryan.quan.videowzproject.R
 import s0.ScrListBinding
 
-class FragDramaByLabel(layoutId: Int = R.layout.scr_list) : FragmentBase<ScrListBinding>(layoutId) {
+/** A grid of the dramas of one label; J4Fra is the same grid for the recommended dramas. */
+open class FragDramaByLabel(layoutId: Int = R.layout.scr_list) : FragmentBase<ScrListBinding>(layoutId) {
 
     companion object {
         fun newInstance(label: String): FragDramaByLabel {
@@ -39,6 +40,10 @@ class FragDramaByLabel(layoutId: Int = R.layout.scr_list) : FragmentBase<ScrList
         vmAssortViewModel.getDramaContentListLiveData().observe(viewLifecycleOwner) {
             adapter.setNewInstance(it)
         }
+        load()
+    }
+
+    open fun load() {
         vmAssortViewModel.retrieveDramaByCategory(requireArguments().getString("label")!!)
     }
 

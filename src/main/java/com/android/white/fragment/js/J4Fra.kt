@@ -1,17 +1,9 @@
 package com.android.white.fragment.js
 
 import android.os.Bundle
-import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.GridLayoutManager
-import com.android.ExtensionCommon
-import com.android.white.adapter.AdapterDramaAssort
-import com.android.white.base.FragmentBase
-import com.brironex.VMDramaContent
-import com.choryan.quan.videowzproject.R
-import s0.ScrListBinding
+import com.android.white.fragment.dj.FragDramaByLabel
 
-class J4Fra(layoutId: Int = R.layout.scr_list) : FragmentBase<ScrListBinding>(layoutId) {
+class J4Fra : FragDramaByLabel() {
 
     companion object {
         fun newInstance(): J4Fra {
@@ -22,29 +14,7 @@ class J4Fra(layoutId: Int = R.layout.scr_list) : FragmentBase<ScrListBinding>(la
         }
     }
 
-    val vmAssortViewModel by lazy { ViewModelProvider(this)[VMDramaContent::class.java] }
-
-    override fun createBinding(view: View): ScrListBinding {
-        return ScrListBinding.bind(view)
-    }
-
-    override fun getData() {
-    }
-
-    override fun lazyLoad() {
-        val adapter = AdapterDramaAssort(ExtensionCommon.deviceWidth(requireContext()) / 3f)
-        bind.rv.layoutManager = GridLayoutManager(requireContext(), 3)
-        bind.rv.adapter = adapter
-        vmAssortViewModel.getDramaContentListLiveData().observe(viewLifecycleOwner) {
-            adapter.setNewInstance(it)
-        }
+    override fun load() {
         vmAssortViewModel.getDramaByRecommend()
-    }
-
-    override fun onKeyCodeBack(): Boolean {
-        return true
-    }
-
-    override fun statusBar() {
     }
 }

@@ -1,6 +1,7 @@
 package com.choryan.quan.videowzproject.white
 
 import android.content.Context
+import com.android.white.Util
 import com.android.white.bean.DramaBean4
 import com.android.white.yxs.DPDrama
 import com.android.white.yxs.XhBean
@@ -17,7 +18,7 @@ object DataUtlis {
         read(context, api, count, random, Array<DramaBean4>::class.java)
 
     private fun <T> read(context: Context, api: ApiEnum, count: Int, random: Boolean, type: Class<Array<T>>): MutableList<T> {
-        val list = Gson().fromJson(context.assets.open("${api.name}.json").bufferedReader().use { it.readText() }, type).toMutableList()
+        val list = Gson().fromJson(Util.readContentFromAsset(context, "${api.name}.json"), type).toMutableList()
         if (random) list.shuffle()
         return list.take(count).toMutableList()
     }
