@@ -1,22 +1,10 @@
 package com.android.white.adapter
 
-import android.widget.ImageView
-import com.android.white.yxs.DPDrama
-import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.choryan.quan.videowzproject.R
 
-class AdapterDramaDetail(private val itemWidth: Float) :
-    BaseQuickAdapter<DPDrama, BaseViewHolder>(R.layout.w_item_drama_detail) {
+/** The drama cell of AdapterDramaAssort with an unlock control. */
+class AdapterDramaDetail(itemWidth: Float) : AdapterDramaAssort(itemWidth, R.layout.w_item_drama_detail) {
     init {
         addChildClickViewIds(R.id.tv_unlock)
-    }
-
-    override fun convert(holder: BaseViewHolder, item: DPDrama) {
-        val cover = holder.getView<ImageView>(R.id.iv_cover)
-        cover.layoutParams.height = (itemWidth * 4 / 3).toInt()
-        Glide.with(context).load(item.coverImage).centerCrop().into(cover)
-        holder.setText(R.id.tv_title, item.title)
     }
 }
