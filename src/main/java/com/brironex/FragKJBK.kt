@@ -76,9 +76,11 @@ class FragKJBK(@LayoutRes layoutResId: Int = R.layout.jy_frag_kjbk) : FragmentBa
             isExit = true
             // The timer thread clears the flag after 2000 ms, so a later press starts the count
             // again.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     isExit = false
+                    timer.cancel()
                 }
             }, 2000)
             return true

@@ -73,9 +73,11 @@ class FragLife(@LayoutRes layoutResId: Int = R.layout.jy_frag_life) :
         } else {
             ExtensionView.toast("连续按两次退出应用~")
             isExit = true
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     isExit = false
+                    timer.cancel()
                 }
             }, 2000)
             return true

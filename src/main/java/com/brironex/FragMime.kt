@@ -50,9 +50,11 @@ class FragMime(@LayoutRes layoutResId: Int = R.layout.jy_frag_mime) : FragmentBa
             ExtensionView.toast("连续按两次退出应用~")
             // The timer thread resets the flag after 2000 ms.
             isExit = true
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     isExit = false
+                    timer.cancel()
                 }
             }, 2000)
             return true

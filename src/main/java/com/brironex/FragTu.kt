@@ -108,9 +108,11 @@ class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<S0_2
             isExit = true
             // java.util.Timer runs its task on its own background thread, so isExit is reset off
             // the main thread. Each first press starts a new Timer.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     isExit = false
+                    timer.cancel()
                 }
             }, 2 * 1000)
             return true

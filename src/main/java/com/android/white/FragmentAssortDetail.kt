@@ -38,6 +38,11 @@ class FragmentAssortDetail : Fragment(), OnItemClickListener, OnItemChildClickLi
     }
 
     /**
+     * Read from the arguments, so each instance keeps its own tag, also when it is recreated.
+     */
+    private val myTag: String? by lazy { arguments?.getString("tag") }
+
+    /**
      * Starts at 1 and goes up by one each time a result is observed, so every request passes the
      * next value.
      */
@@ -168,14 +173,10 @@ class FragmentAssortDetail : Fragment(), OnItemClickListener, OnItemChildClickLi
 
 
     companion object {
-        /**
-         * Held in the companion, so every instance reads the tag from the latest newInstance call.
-         */
-        var myTag: String? = null
         fun newInstance(tag:String): FragmentAssortDetail {
             val args = Bundle()
             FragmentAssortDetail().apply {
-                myTag = tag
+                args.putString("tag", tag)
                 arguments = args
                 return this
             }

@@ -97,16 +97,17 @@ class FragmentKx(@LayoutRes rid: Int = R.layout.fragment_kx) : Fragment(rid), On
                 val isScrollDataDrama =
                     childItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0 && adapterDramaDetail.data.isNotEmpty()
                 // The flag stays set until the content LiveData emits, so repeated scroll
-                // callbacks send one request per page.
+                // callbacks send one request per page. A label with no tag asks for nothing, as
+                // its tap does.
                 if (isScrollDataDrama && !isLoadingMore) {
                     isLoadingMore = true
-                    val tmp = vCategoryPreSel?.tag as String
+                    val tmp = vCategoryPreSel?.tag as? String ?: return
                     vmAssortViewModel.getDramaByMore(tmp)
                 }
             }
         })
 
-        vmAssortViewModel.getDramaContentListLiveData().observe(this.requireActivity()) {
+        vmAssortViewModel.getDramaContentListLiveData().observe(viewLifecycleOwner) {
             // Clearing the flag here re-arms paging, and the list is replaced with whatever the
             // view model emitted.
             isLoadingMore = false
@@ -114,10 +115,10 @@ class FragmentKx(@LayoutRes rid: Int = R.layout.fragment_kx) : Fragment(rid), On
             tx1.hide()
             adapterDramaDetail.setNewInstance(it)
         }
-        vmAssortViewModel.dramaCategoryListLiveData.observe(this.requireActivity()) {
+        vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) {
             upDateDramaCategory(it)
         }
-        AppBase.getInstance().dramaInitLiveData.observe(this.requireActivity()) { vmAssortViewModel.getDramaCategoryList() }
+        AppBase.getInstance().dramaInitLiveData.observe(viewLifecycleOwner) { vmAssortViewModel.getDramaCategoryList() }
 
     }
 

@@ -58,9 +58,11 @@ class MFrag(layoutRes: Int = R.layout.frag_m) : FragmentBase<FragMBinding>(layou
             isExit = true
             // The reset runs on the Timer's own background thread, and a new Timer is created for
             // each first press.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     isExit = false
+                    timer.cancel()
                 }
             }, 2000)
         }

@@ -10,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -39,5 +40,17 @@ class FragmentAssortDetailTest {
 
         v.findViewById<View>(R.id.tv_close).performClick()
         assertNull(AppTest.top(a))
+    }
+
+    @Test
+    fun eachDetailKeepsItsOwnCategoryWhenRecreated() {
+        val c = Robolectric.buildActivity(ActivityInterested::class.java).setup()
+        c.get().showFullScreenFrag(FragmentAssortDetail.newInstance("悬疑"))
+        c.get().showFullScreenFrag(FragmentAssortDetail.newInstance("都市"))
+        AppTest.idle()
+        c.recreate()
+        AppTest.idle()
+        val shown = c.get().supportFragmentManager.fragments.filterIsInstance<FragmentAssortDetail>()
+        assertEquals(listOf("悬疑", "都市"), shown.map { AppTest.texts(it.requireView())[1] })
     }
 }

@@ -53,6 +53,8 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
         }
     }
 
+    private var mediator: TabLayoutMediator? = null
+
     val vmAssortViewModel: VMDramaContent by lazy {
         ViewModelProvider(this).get(VMDramaContent::class.java)
     }
@@ -116,6 +118,9 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
         )
         bind.f.adapter = adapter
         bind.f.offscreenPageLimit = item.size
+        // A new label list replaces the previous listener and mediator.
+        mediator?.detach()
+        bind.e.clearOnTabSelectedListeners()
         // The selected tab is bold, 18 and pink. An unselected tab goes back to normal, 16 and
         // grey, and its indicator is hidden.
         bind.e.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -138,7 +143,7 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        TabLayoutMediator(
+        mediator = TabLayoutMediator(
             bind.e,
             bind.f,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
@@ -152,7 +157,7 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
                 // Uses the same list the pager was built from, so every position here has a label.
                 tabText.text = item[position]
                 tab.setCustomView(customViewTabItem)
-            }).attach()
+            }).also { it.attach() }
 
         //左右偏移下
         val tabLayout = bind.e.getTabAt(0) ?: return
@@ -172,13 +177,13 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
                 context, 0 /* horizontal */, false
             )
         )
-        vmAssortViewModel.getDramaContentListLiveData().observe(requireActivity()) {
-            // Only the first emission resets the list. Later emissions are ignored for the life of
-            // this fragment.
+        vmAssortViewModel.getDramaContentListLiveData().observe(viewLifecycleOwner) {
+            // Only the first emission fills the list, with three of its dramas at random. Later
+            // emissions are ignored for the life of this fragment.
             if (!isUpdate) {
                 isUpdate = true
                 //猜你喜欢，跳转到播放页
-                adapterPp.setNewInstance(arrayListOf())
+                adapterPp.setNewInstance(getRandomDramas(it).toMutableList())
             }
         }
         // Each new label list requests recommendations again and rebuilds the pager from scratch.
@@ -187,7 +192,7 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
             initViewPagerData(it)
         }
         //app初始化
-        AppBase.getInstance().dramaInitLiveData.observe(requireActivity()) {
+        AppBase.getInstance().dramaInitLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 vmAssortViewModel.getDramaCategoryList2()
             }

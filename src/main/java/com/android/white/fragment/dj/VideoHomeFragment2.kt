@@ -49,13 +49,13 @@ class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_vi
         bind.e.A(R.layout.banner_item, mutableListOf())
 
         with(vmAssortViewModel) {
-            dramaCategoryListLiveData.observe(requireActivity()) { dataList ->
+            dramaCategoryListLiveData.observe(viewLifecycleOwner) { dataList ->
                 initViewPagerData(dataList)
             }
         }
 
         with(AppBase.instance) {
-            dramaInitLiveData.observe(requireActivity()) { initialized ->
+            dramaInitLiveData.observe(viewLifecycleOwner) { initialized ->
                 if (initialized) {
                     vmAssortViewModel.getDramaCategoryList3()
                 }

@@ -35,7 +35,7 @@ class J1Fra constructor(@LayoutRes layoutId: Int = R.layout.fra_j1) : FragmentBa
     override fun lazyLoad() {
         vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) { initViewPagerData(it) }
         with(AppBase.instance) {
-            dramaInitLiveData.observe(requireActivity()) { initialized ->
+            dramaInitLiveData.observe(viewLifecycleOwner) { initialized ->
                 if (initialized) {
                     vmAssortViewModel.getDramaCategoryList()
                 }
