@@ -7,9 +7,9 @@ import com.choryan.quan.videowzproject.R
 
 class FragYBinding private constructor(val root: View) {
     val rvList: RecyclerView get() = root.findViewById(R.id.rv_list)
-    val c: TextView get() = root.findViewById(R.id.tv_empty)
-    val d: RecyclerView get() = root.findViewById(R.id.rv_diary)
-    val e: TextView get() = root.findViewById(R.id.btn_add)
+    val tvEmpty: TextView get() = root.findViewById(R.id.tv_empty)
+    val rvDiary: RecyclerView get() = root.findViewById(R.id.rv_diary)
+    val btnAdd: TextView get() = root.findViewById(R.id.btn_add)
 
     companion object {
         @JvmStatic

@@ -5,7 +5,8 @@ import android.widget.TextView
 import com.choryan.quan.videowzproject.R
 
 class FragZ3Binding private constructor(
-    val root: View, val b: TextView, val e: TextView, val g: TextView, val h: TextView, val i: TextView, val j: TextView
+    val root: View, val btnClose: TextView, val tvTopic: TextView, val tvA1: TextView, val tvA2: TextView,
+    val tvA3: TextView, val tvA4: TextView
 ) {
     companion object {
         @JvmStatic

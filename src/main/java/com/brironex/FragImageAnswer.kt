@@ -18,14 +18,14 @@ import com.choryan.quan.videowzproject.white.ApiEnum
 import com.choryan.quan.videowzproject.white.DataUtlis
 import java.util.Random
 import com.bumptech.glide.request.RequestOptions
-import s0.u0_2
+import s0.FragImageAnswerBinding
 
 /**
  * Quiz screen that shows one drama cover at a time and checks the typed answer against that
  * drama's title.
  */
 class FragImageAnswer : Fragment(), AnswerYes.IProtocolActionListener {
-    private lateinit var vb: u0_2
+    private lateinit var vb: FragImageAnswerBinding
     private var dramaList: MutableList<DPDrama>? = null
     private var dramaNameList: MutableList<String>? = mutableListOf()
     private var mPos=0
@@ -57,12 +57,12 @@ class FragImageAnswer : Fragment(), AnswerYes.IProtocolActionListener {
 
 
     private fun answer(input:String){
-        vb.h.show()
+        vb.llResult.show()
         // Exact, case-sensitive match against the current title.
         if(input == answer1){
-            answerYes.show(vb.b())
+            answerYes.show(vb.root)
         }else{
-            answerNo.show(vb.b())
+            answerNo.show(vb.root)
         }
     }
 
@@ -76,7 +76,7 @@ class FragImageAnswer : Fragment(), AnswerYes.IProtocolActionListener {
         mPos = mPos.coerceIn(0, dramaList!!.lastIndex)
 
         val drama=dramaList?.get(mPos)
-        Glide.with(requireContext()).load(drama?.coverImage).apply(RequestOptions().centerCrop()).into(vb.c)
+        Glide.with(requireContext()).load(drama?.coverImage).apply(RequestOptions().centerCrop()).into(vb.ivCover)
         // A null title becomes the text "null" here.
         answer1=drama?.title.toString()
 
@@ -85,15 +85,15 @@ class FragImageAnswer : Fragment(), AnswerYes.IProtocolActionListener {
             remove(answer1)
         }?.shuffled(Random())?.getOrNull(1)
 
-        vb.k.text=answer1
+        vb.tvAnswer.text=answer1
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        vb = u0_2.d(layoutInflater, container, false)
-        return vb.b()
+        vb = FragImageAnswerBinding.inflate(layoutInflater, container, false)
+        return vb.root
     }
 
 
@@ -110,10 +110,10 @@ class FragImageAnswer : Fragment(), AnswerYes.IProtocolActionListener {
         }
         // Must run after both lists are filled, since it returns early if either is empty.
         updateUI()
-        vb.i.setOnClickListener {
-            answer(vb.j.text.toString())
+        vb.btnSubmit.setOnClickListener {
+            answer(vb.etAnswer.text.toString())
         }
-        vb.b.setOnClickListener {
+        vb.btnClose.setOnClickListener {
             // Removal only works when hosted by ActivityInterested; otherwise the click does
             // nothing.
             if (context  is ActivityInterested) {
@@ -121,17 +121,17 @@ class FragImageAnswer : Fragment(), AnswerYes.IProtocolActionListener {
             }
         }
 
-        vb.f.setOnClickListener {
-            vb.h.hide()
-            vb.j.text=null
+        vb.btnPrev.setOnClickListener {
+            vb.llResult.hide()
+            vb.etAnswer.text=null
             // No lower bound here; updateUI clamps mPos.
             mPos--
             updateUI()
         }
 
-        vb.e.setOnClickListener {
-            vb.h.hide()
-            vb.j.text=null
+        vb.btnNext.setOnClickListener {
+            vb.llResult.hide()
+            vb.etAnswer.text=null
             mPos++
             updateUI()
         }

@@ -22,10 +22,10 @@ import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brironex.frga.TCItemFragment
-import s0.v0_2
+import s0.FragImageTcBinding
 
 class FragImageTC : Fragment(), AnswerYes.IProtocolActionListener {
-    private lateinit var vb: v0_2
+    private lateinit var vb: FragImageTcBinding
     private var dramaList: MutableList<DPDrama>? = null
     private var dramaNameList = mutableListOf<String>()
     private var mPos=0
@@ -63,12 +63,12 @@ class FragImageTC : Fragment(), AnswerYes.IProtocolActionListener {
         // childFragmentManager with this fragment's lifecycle ties the page fragments to this
         // fragment rather than the activity.
         val assortContentPager = AdapterDramaByLabelPager(list, childFragmentManager, lifecycle)
-        vb.h.adapter = assortContentPager
-        vb.h.offscreenPageLimit = list.size
+        vb.viewPager.adapter = assortContentPager
+        vb.viewPager.offscreenPageLimit = list.size
         // Selected tabs get a bold, white, 18sp label and unselected ones a normal, grey, 15sp
         // label. Keep both callbacks changing the same three properties, or a tab will not return
         // to its resting look.
-        vb.g.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        vb.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val view = tab?.customView
                 val tabLabelTv: TextView? = view?.findViewById<TextView>(R.id.tv_label_title)
@@ -92,9 +92,9 @@ class FragImageTC : Fragment(), AnswerYes.IProtocolActionListener {
 
         // The select listener finds the label through tv_label_title in tab_lable_item4, so
         // renaming that id silently drops the styling.
-        TabLayoutMediator(vb.g,vb.h){
+        TabLayoutMediator(vb.tabLayout,vb.viewPager){
                 tab, position ->
-            val tabLabelView: View = LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item4,vb.g,false)
+            val tabLabelView: View = LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item4,vb.tabLayout,false)
             val voiceTabLayoutLabelTv = tabLabelView.findViewById<TextView>(R.id.tv_label_title)
             voiceTabLayoutLabelTv.text = list[position]
             tab.setCustomView(tabLabelView)
@@ -106,8 +106,8 @@ class FragImageTC : Fragment(), AnswerYes.IProtocolActionListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        vb = v0_2.d(layoutInflater, container, false)
-        return vb.b()
+        vb = FragImageTcBinding.inflate(layoutInflater, container, false)
+        return vb.root
     }
 
 
@@ -118,7 +118,7 @@ class FragImageTC : Fragment(), AnswerYes.IProtocolActionListener {
         initViewPagerData(list)
 
 
-        vb.c.setOnClickListener {
+        vb.btnClose.setOnClickListener {
             // Removal only works when hosted by ActivityInterested; otherwise the click does
             // nothing.
             if (context  is ActivityInterested) {
@@ -126,12 +126,12 @@ class FragImageTC : Fragment(), AnswerYes.IProtocolActionListener {
             }
         }
 
-        vb.e.setOnClickListener {
-            vb.g.selectTab(vb.g.getTabAt(1))
+        vb.btnSecond.setOnClickListener {
+            vb.tabLayout.selectTab(vb.tabLayout.getTabAt(1))
         }
 
-        vb.f.setOnClickListener {
-            vb.g.selectTab(vb.g.getTabAt(0))
+        vb.btnFirst.setOnClickListener {
+            vb.tabLayout.selectTab(vb.tabLayout.getTabAt(0))
         }
     }
 

@@ -15,13 +15,13 @@ import java.util.TimerTask
 
 import kotlin.system.exitProcess
 
-import s0.O0_2
+import s0.JyFragKjbkBinding
 
 /**
  * Every selection handler also sets index, so the value passed on by bind.c always matches the
  * view currently selected.
  */
-class FragKJBK(@LayoutRes layoutResId: Int = R.layout.jy_frag_kjbk) : FragmentBase<O0_2>(layoutResId) {
+class FragKJBK(@LayoutRes layoutResId: Int = R.layout.jy_frag_kjbk) : FragmentBase<JyFragKjbkBinding>(layoutResId) {
     private var isExit = false
     /**
      * Ranges 0 to 2. It starts at 0 to match bind.e, which lazyLoad selects first.
@@ -88,5 +88,5 @@ class FragKJBK(@LayoutRes layoutResId: Int = R.layout.jy_frag_kjbk) : FragmentBa
     }
     override fun statusBar(): Unit {}
     override fun getData(): Unit {}
-    override fun createBinding(view: View): O0_2 =O0_2.a(view)
+    override fun createBinding(view: View): JyFragKjbkBinding =JyFragKjbkBinding.bind(view)
 }

@@ -21,10 +21,10 @@ import kotlin.system.exitProcess
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import s0.P0_2
+import s0.JyFragLifeBinding
 
 class FragLife(@LayoutRes layoutResId: Int = R.layout.jy_frag_life) :
-    FragmentBase<P0_2>(layoutResId), OnItemClickListener {
+    FragmentBase<JyFragLifeBinding>(layoutResId), OnItemClickListener {
     private var isExit = false
     var listJLSSL: MutableList<XhBean> = arrayListOf()
     companion object {
@@ -46,22 +46,22 @@ class FragLife(@LayoutRes layoutResId: Int = R.layout.jy_frag_life) :
         val i0 = listJLSSL[2]
         val i1 = listJLSSL[4]
         val i2 = listJLSSL[7]
-        bind.g.text = i0.source
-        bind.i.text = i0.content
-        bind.h.text = i1.source
-        bind.j.text = i1.content
+        bind.tvSource1.text = i0.source
+        bind.tvContent1.text = i0.content
+        bind.tvSource2.text = i1.source
+        bind.tvContent2.text = i1.content
         // Each handler captures its own item, so the target stays fixed even if the list changes
         // later.
-        bind.c.setOnClickListener{
+        bind.llCard1.setOnClickListener{
             showFullScreenFrag(FragGsList.newInstance(i0))
         }
-        bind.d.setOnClickListener{
+        bind.llCard2.setOnClickListener{
             showFullScreenFrag(FragGsList.newInstance(i1))
         }
         // layout manager and adapter
-        bind.f.layoutManager = LinearLayoutManager(requireContext())
-        bind.f.adapter = adapter
-        bind.f.setHasFixedSize(true)
+        bind.rvList.layoutManager = LinearLayoutManager(requireContext())
+        bind.rvList.adapter = adapter
+        bind.rvList.setHasFixedSize(true)
         // The whole shuffled list goes to the adapter, including the two items already shown above
         // it.
         adapter.setNewInstance(listJLSSL)
@@ -85,7 +85,7 @@ class FragLife(@LayoutRes layoutResId: Int = R.layout.jy_frag_life) :
     }
     override fun statusBar(): Unit {}
     override fun getData(): Unit {}
-    override fun createBinding(view: View): P0_2 = P0_2.a(view)
+    override fun createBinding(view: View): JyFragLifeBinding = JyFragLifeBinding.bind(view)
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only clicks from GsAdapterRv2 are handled; any other adapter is ignored.
         when (adapter) {

@@ -23,9 +23,9 @@ import kotlin.system.exitProcess
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import s0.Q0_2
+import s0.JyFragLookBinding
 
-class FragLook(@LayoutRes layoutResId: Int = R.layout.jy_frag_look) : FragmentBase<Q0_2>(layoutResId),
+class FragLook(@LayoutRes layoutResId: Int = R.layout.jy_frag_look) : FragmentBase<JyFragLookBinding>(layoutResId),
     OnItemClickListener {
     private var isExit = false
     companion object {
@@ -40,15 +40,15 @@ class FragLook(@LayoutRes layoutResId: Int = R.layout.jy_frag_look) : FragmentBa
         // With four columns, the 12 entries below fill three rows.
         val gridLayoutManager = GridLayoutManager(requireContext(), 4)
         // layout manager, item decoration and adapter
-        bind.b.layoutManager = gridLayoutManager
+        bind.rvList.layoutManager = gridLayoutManager
         // The spacing comes from a dimension resource, converted to whole pixels for the current
         // density.
         val spaceItemDecoration = ItemDecorationDramaNormal2(
             resources.getDimensionPixelSize(R.dimen.cat_right70)
         )
-        bind.b.addItemDecoration(spaceItemDecoration)
-        bind.b.adapter = adapter
-        bind.b.setHasFixedSize(true)
+        bind.rvList.addItemDecoration(spaceItemDecoration)
+        bind.rvList.adapter = adapter
+        bind.rvList.setHasFixedSize(true)
         // This is display order, not numeric order. A click passes the list position, so position
         // 0 opens with 0 even though its name is "fg9". Reordering changes which entry each
         // position refers to.
@@ -67,7 +67,7 @@ class FragLook(@LayoutRes layoutResId: Int = R.layout.jy_frag_look) : FragmentBa
     }
 
     override fun getData(): Unit {}
-    override fun createBinding(view: View): Q0_2 = Q0_2.a(view)
+    override fun createBinding(view: View): JyFragLookBinding = JyFragLookBinding.bind(view)
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (adapter) {
             is JqAdapterRv -> {

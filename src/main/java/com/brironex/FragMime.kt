@@ -16,26 +16,26 @@ import java.util.TimerTask
 
 import kotlin.system.exitProcess
 
-import s0.R0_2
+import s0.JyFragMimeBinding
 
-class FragMime(@LayoutRes layoutResId: Int = R.layout.jy_frag_mime) : FragmentBase<R0_2>(layoutResId) {
+class FragMime(@LayoutRes layoutResId: Int = R.layout.jy_frag_mime) : FragmentBase<JyFragMimeBinding>(layoutResId) {
     private var isExit = false
     /**
      * Each of the four views opens its own destination: terms of use, the feedback activity,
      * About, or the privacy page.
      */
     override fun lazyLoad() {
-        bind.c.setOnClickListener {
+        bind.tvTerms.setOnClickListener {
             UtilCommon.openTermOfUse(context)
         }
-        bind.d.setOnClickListener {
+        bind.tvFeedback.setOnClickListener {
             ActivityFeedBack.startActivity(requireContext())
 
         }
-        bind.e.setOnClickListener{
+        bind.tvAbout.setOnClickListener{
             showFullScreenFrag(About.newInstance())
         }
-        bind.f.setOnClickListener{
+        bind.tvPrivacy.setOnClickListener{
             UtilCommon.openPrivacy(context)
         }
     }
@@ -62,7 +62,7 @@ class FragMime(@LayoutRes layoutResId: Int = R.layout.jy_frag_mime) : FragmentBa
     }
 
     override fun getData(): Unit {}
-    override fun createBinding(view: View): R0_2 = R0_2.a(view)
+    override fun createBinding(view: View): JyFragMimeBinding = JyFragMimeBinding.bind(view)
     override fun statusBar() {
 
     }

@@ -11,9 +11,9 @@ import com.android.white.base.FragmentBase
 import com.android.white.bean.DramaBean
 import com.choryan.quan.videowzproject.R
 
-import s0.S_2
+import s0.FragQDeBinding
 
-class FragQDetail(@LayoutRes layoutResId: Int = R.layout.frag_q_de) : FragmentBase<S_2>(layoutResId) {
+class FragQDetail(@LayoutRes layoutResId: Int = R.layout.frag_q_de) : FragmentBase<FragQDeBinding>(layoutResId) {
     private val mBean by lazy {
         // This reads the key that newInstance writes. If newInstance got a non-Parcelable value,
         // nothing was stored, and the first access throws NullPointerException.
@@ -33,13 +33,13 @@ class FragQDetail(@LayoutRes layoutResId: Int = R.layout.frag_q_de) : FragmentBa
 
     override fun lazyLoad() {
         // mBean is first read here, so any missing argument fails when the screen loads.
-        bind.g.text=mBean.title
-        bind.c.text=mBean.js
-        bind.i.text=mBean.time
-        bind.d.text=mBean.dy
-        bind.j.text=mBean.zy
-        com.bumptech.glide.Glide.with(this).load(mBean.img).centerCrop().into(bind.e)
-        bind.b.setOnClickListener {
+        bind.tvTitle.text=mBean.title
+        bind.tvIntro.text=mBean.js
+        bind.tvTime.text=mBean.time
+        bind.tvDirector.text=mBean.dy
+        bind.tvActor.text=mBean.zy
+        com.bumptech.glide.Glide.with(this).load(mBean.img).centerCrop().into(bind.ivPoster)
+        bind.btnClose.setOnClickListener {
             removeFullScreenFrag(FragQDetail::class.java.name)
         }
     }
@@ -54,7 +54,7 @@ class FragQDetail(@LayoutRes layoutResId: Int = R.layout.frag_q_de) : FragmentBa
     }
 
     override fun getData(): Unit {}
-    override fun createBinding(view: View): S_2 = S_2.a(view)
+    override fun createBinding(view: View): FragQDeBinding = FragQDeBinding.bind(view)
     override fun statusBar() {}
 
     private fun getImageId(imageName: String): Int {

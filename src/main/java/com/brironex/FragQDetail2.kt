@@ -11,9 +11,9 @@ import com.android.white.bean.DramaBean2
 import com.bumptech.glide.Glide
 import com.choryan.quan.videowzproject.R
 
-import s0.Q_2
+import s0.FragQDe2Binding
 
-class FragQDetail2(@LayoutRes layResId: Int  = R.layout.frag_q_de2) : FragmentBase<Q_2>(layResId) {
+class FragQDetail2(@LayoutRes layResId: Int  = R.layout.frag_q_de2) : FragmentBase<FragQDe2Binding>(layResId) {
 
     /**
      * The key must match the one newInstance stores. Building this fragment without that argument
@@ -32,20 +32,20 @@ class FragQDetail2(@LayoutRes layResId: Int  = R.layout.frag_q_de2) : FragmentBa
     }
 
     override fun lazyLoad() {
-        getBind().i.text = mBean.title
-        getBind().c.text = mBean.js
-        getBind().d.text = mBean.js2
-        getBind().e.text = mBean.js3
-        getBind().m.text = mBean.time
-        getBind().f.text = mBean.dy
-        getBind().o.text = mBean.zy
+        getBind().tvTitle.text = mBean.title
+        getBind().tvIntro.text = mBean.js
+        getBind().tvIntro2.text = mBean.js2
+        getBind().tvIntro3.text = mBean.js3
+        getBind().tvTime.text = mBean.time
+        getBind().tvDirector.text = mBean.dy
+        getBind().tvActor.text = mBean.zy
 
         Glide.with(this@FragQDetail2)
             .load(mBean.img)
             .centerCrop()
-            .into(getBind().h)
+            .into(getBind().ivPoster)
 
-        getBind().b.setOnClickListener {
+        getBind().btnClose.setOnClickListener {
             removeFullScreenFrag(FragQDetail2::class.java.name)
         }
     }
@@ -59,8 +59,8 @@ class FragQDetail2(@LayoutRes layResId: Int  = R.layout.frag_q_de2) : FragmentBa
         return true
     }
 
-    override fun createBinding(v: View): Q_2 {
-        return Q_2.a(v)
+    override fun createBinding(v: View): FragQDe2Binding {
+        return FragQDe2Binding.bind(v)
     }
 
     /**

@@ -17,10 +17,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.choryan.quan.videowzproject.R
 
-import s0.Z_2
+import s0.FragTab2DetailBinding
 
 class FragTab2Detail : Fragment() {
-    private lateinit var binding: Z_2
+    private lateinit var binding: FragTab2DetailBinding
 
     /**
      * This is null when no "item" argument was set. In that case the pager stays empty and the
@@ -37,35 +37,35 @@ class FragTab2Detail : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = Z_2.d(inflater, container, false)
+        binding = FragTab2DetailBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 拦截点击，避免穿透到下层页面
-        binding.c.setOnClickListener {
+        binding.root.setOnClickListener {
 
         }
-        binding.f.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             activity?.supportFragmentManager?.beginTransaction()?.remove(this@FragTab2Detail)?.commit()
         }
 
-        binding.g.adapter = adapter
-        binding.g.orientation = 0
-        binding.g.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.adapter = adapter
+        binding.viewPager.orientation = 0
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             @SuppressLint("SetTextI18n")
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The counter is one-based, so position 0 of 5 pages shows "1/5".
-                binding.e.text = "${position + 1}/${adapter.data.size}"
+                binding.tvCount.text = "${position + 1}/${adapter.data.size}"
             }
         })
 
         item?.apply {
             // This sets the starting counter from the list size, because the page callback only
             // updates it on later selections.
-            binding.e.text = "1/${pagerUrl.size}"
+            binding.tvCount.text = "1/${pagerUrl.size}"
             adapter.setNewInstance(pagerUrl)
         }
     }

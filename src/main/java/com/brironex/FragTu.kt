@@ -26,9 +26,9 @@ import q1.l_2
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import s0.S0_2
+import s0.JyFragTuBinding
 
-class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<S0_2>(layResId),
+class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<JyFragTuBinding>(layResId),
     OnItemClickListener {
     /**
      * The first back press sets this flag, and a timer clears it 2 seconds later. A second press
@@ -49,9 +49,9 @@ class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<S0_2
 
     override fun lazyLoad() {
         val listJLSSL = DataUtlis.getDataAnswer(requireContext(), ApiEnum.YYLK, 10)
-        getBind().b.A(R.layout.banner_item2, listJLSSL)
-        getBind().b.E(l_2.Scale)
-        getBind().b.w { _, _, view, i ->
+        getBind().banner.A(R.layout.banner_item2, listJLSSL)
+        getBind().banner.E(l_2.Scale)
+        getBind().banner.w { _, _, view, i ->
             val txtTitle = view.findViewById<TextView>(R.id.name)
             val txtA1 = view.findViewById<TextView>(R.id.tv_a1)
             val txtA2 = view.findViewById<TextView>(R.id.tv_a2)
@@ -67,13 +67,13 @@ class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<S0_2
             txtA4.text = bean.answer4
         }
 
-        getBind().c.setOnClickListener {
+        getBind().btnQuiz.setOnClickListener {
             showFullScreenFrag(
-                Z3Fragment.newInstance(listJLSSL[getBind().b.o() as Int] as DramaBean4)
+                Z3Fragment.newInstance(listJLSSL[getBind().banner.o() as Int] as DramaBean4)
             )
         }
 
-        getBind().b.C(object : XBanner.b_2 {
+        getBind().banner.C(object : XBanner.b_2 {
             override fun onItemClick(
                 banner: XBanner?,
                 model: Any?,
@@ -90,7 +90,7 @@ class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<S0_2
             }
         })
 
-        val mBanner = getBind().b
+        val mBanner = getBind().banner
         // Children may draw into the padding. Each side is padded by 20% of the screen width, so
         // on a 1080-pixel screen m is 216, leaving 648 pixels in between.
         mBanner.clipToPadding = false
@@ -119,8 +119,8 @@ class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<S0_2
         }
     }
 
-    override fun createBinding(v: View): S0_2 {
-        return S0_2.a(v)
+    override fun createBinding(v: View): JyFragTuBinding {
+        return JyFragTuBinding.bind(v)
     }
 
     /**

@@ -20,11 +20,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import s0.l0_2
+import s0.FragmentAssortDetailBinding
 
 class FragmentAssortDetail : Fragment(), OnItemClickListener, OnItemChildClickListener {
 
-    private lateinit var bind: l0_2
+    private lateinit var bind: FragmentAssortDetailBinding
     val vmAssortViewModel: VmAssortData by lazy {
         ViewModelProvider(this).get(VmAssortData::class.java)
     }
@@ -68,24 +68,24 @@ class FragmentAssortDetail : Fragment(), OnItemClickListener, OnItemChildClickLi
 
     fun initWidget() {
 
-        bind.d.text = myTag
+        bind.tvTitle.text = myTag
 
-        bind.b.setOnClickListener {
+        bind.tvClose.setOnClickListener {
             removeFullScreenFrag(this::class.java.getName())
         }
 
         val layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
 
 
-        bind.c.layoutManager = layoutManager
-        bind.c.adapter = adapterDramaDetail
-        bind.c.addItemDecoration(ExtensionCommon.getDp(9f).toInt().let { horizontal ->
+        bind.rvList.layoutManager = layoutManager
+        bind.rvList.adapter = adapterDramaDetail
+        bind.rvList.addItemDecoration(ExtensionCommon.getDp(9f).toInt().let { horizontal ->
             ExtensionCommon.getDp(12f).toInt().let { vertical ->
                 ItemDecorationGrid(3, horizontal, vertical, 0)
             }
         })
 
-        bind.c.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bind.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val visibleItemCount = layoutManager.childCount
@@ -125,8 +125,8 @@ class FragmentAssortDetail : Fragment(), OnItemClickListener, OnItemChildClickLi
         savedInstanceState: Bundle?
     ): View {
         // Must be assigned here because initWidget, called from onViewCreated, reads bind.
-        bind = l0_2.d(layoutInflater,container,false)
-        return bind.b()
+        bind = FragmentAssortDetailBinding.inflate(layoutInflater,container,false)
+        return bind.root
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -142,7 +142,7 @@ class FragmentAssortDetail : Fragment(), OnItemClickListener, OnItemChildClickLi
                 if(context is ActivityInterested){
                 }
             }else{
-                iconPop.show(bind.b())
+                iconPop.show(bind.root)
             }
 
         }

@@ -7,21 +7,21 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import s0.j0_2
+import s0.FragmentCardBinding
 
 class FragmentCard : Fragment() {
 
     /**
      * Assigned in onCreateView; reading it earlier throws because it is lateinit.
      */
-    private lateinit var vb: j0_2
+    private lateinit var vb: FragmentCardBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
-        vb = j0_2.d(layoutInflater, container, false)
+        vb = FragmentCardBinding.inflate(layoutInflater, container, false)
 
-        return vb.b()
+        return vb.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ import com.choryan.quan.videowzproject.R
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import s0.x0_2
+import s0.FragmentKxBinding
 
 /**
  * Hosts the drama category labels and a three-column grid of dramas that pages as it scrolls; it
@@ -65,10 +65,10 @@ class FragmentKx(@LayoutRes rid: Int = R.layout.fragment_kx) : Fragment(rid), On
         }
     }
 
-    private lateinit var bind: x0_2
+    private lateinit var bind: FragmentKxBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bind = x0_2.a(view)
+        bind = FragmentKxBinding.bind(view)
         initWidget()
     }
 
@@ -76,14 +76,14 @@ class FragmentKx(@LayoutRes rid: Int = R.layout.fragment_kx) : Fragment(rid), On
         // The span count 3 must match the column count given to the decoration and the width
         // divisor used by the adapters.
         val manager = GridLayoutManager(context, 3)
-        bind.f.layoutManager = manager
-        bind.f.adapter = adapterDramaDetail
-        bind.f.addItemDecoration(
+        bind.rvList.layoutManager = manager
+        bind.rvList.adapter = adapterDramaDetail
+        bind.rvList.addItemDecoration(
             ItemDecorationGridWithCard(
                 3, 12f.dp.toInt(), 8.5f.dp.toInt()
             )
         )
-        bind.f.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bind.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -111,7 +111,7 @@ class FragmentKx(@LayoutRes rid: Int = R.layout.fragment_kx) : Fragment(rid), On
             // Clearing the flag here re-arms paging, and the list is replaced with whatever the
             // view model emitted.
             isLoadingMore = false
-            val tx1: TextView = bind.d
+            val tx1: TextView = bind.tvLoading
             tx1.hide()
             adapterDramaDetail.setNewInstance(it)
         }
@@ -125,7 +125,7 @@ class FragmentKx(@LayoutRes rid: Int = R.layout.fragment_kx) : Fragment(rid), On
     private fun upDateDramaCategory(dramas: List<String>) {
         // Names beyond the number of referenced views are dropped, and slots that are not a
         // GradientTextView keep their text.
-        val vWaitSetText = bind.c.c.referencedIds.map { bind.c.b.findViewById(it) as View? }
+        val vWaitSetText = bind.layoutKxLabels.flowKxLabels.referencedIds.map { bind.layoutKxLabels.root.findViewById(it) as View? }
         dramas.forEachIndexed { index, s ->
             if (index < vWaitSetText.size && vWaitSetText[index] is GradientTextView) {
                 (vWaitSetText[index] as GradientTextView).text = "#${s}"
@@ -133,14 +133,14 @@ class FragmentKx(@LayoutRes rid: Int = R.layout.fragment_kx) : Fragment(rid), On
                 (vWaitSetText[index] as GradientTextView).setGradientColors(intArrayOf(Color.parseColor("#949294")))
             }
         }
-        val viewDefaultReferenceIds = bind.c.c.referencedIds
+        val viewDefaultReferenceIds = bind.layoutKxLabels.flowKxLabels.referencedIds
         // The first referenced view is the default selection until one tagged "推荐" overrides it.
         // With no references the selection is null.
-        vCategoryPreSel = if (viewDefaultReferenceIds.isEmpty()) null else bind.c.b.findViewById(
+        vCategoryPreSel = if (viewDefaultReferenceIds.isEmpty()) null else bind.layoutKxLabels.root.findViewById(
             viewDefaultReferenceIds.first()
         )
         viewDefaultReferenceIds.forEachIndexed { index, i ->
-            val vClick = bind.c.b.findViewById(i) as TextView
+            val vClick = bind.layoutKxLabels.root.findViewById(i) as TextView
             if (vClick.tag == "推荐") {
                 vCategoryPreSel = vClick
                 vClick.isSelected = true
@@ -161,7 +161,7 @@ class FragmentKx(@LayoutRes rid: Int = R.layout.fragment_kx) : Fragment(rid), On
                     // Every label goes back to the single grey gradient before the tapped one is
                     // highlighted.
                     viewDefaultReferenceIds.forEachIndexed { index, i ->
-                        val view = bind.c.b.findViewById<View>(i)
+                        val view = bind.layoutKxLabels.root.findViewById<View>(i)
                         if (view is GradientTextView) {
                             val colorList = intArrayOf(Color.parseColor("#949294"))
                             view.setGradientColors(colorList)

@@ -31,7 +31,7 @@ class Z1Fragment(layoutRes: Int = R.layout.frag_z1) :
     private val dramaDY: MutableList<DramaBean> = mutableListOf()
     private var bbBean: MutableList<BannerBean> = mutableListOf()
     override fun lazyLoad() {
-        getBind().b.apply {
+        getBind().rvList.apply {
             adapter = adapterDramaDetail
             layoutManager = LinearLayoutManager(this@Z1Fragment.context, LinearLayoutManager.VERTICAL, false)
         }

@@ -35,7 +35,7 @@ class Z2Fragment(layoutRes: Int = R.layout.frag_z2) :
     private var bbBean: MutableList<BannerBean> = mutableListOf()
     override fun lazyLoad() {
 
-        getBind().b.apply {
+        getBind().rvList.apply {
             adapter = adapterDramaDetail
             layoutManager = LinearLayoutManager(this@Z2Fragment.context, LinearLayoutManager.VERTICAL, false)
         }

@@ -38,15 +38,15 @@ class Z3Fragment(layoutRes: Int = R.layout.frag_z3) :
 
 
     override fun lazyLoad() {
-        getBind().b.setOnClickListener {
+        getBind().btnClose.setOnClickListener {
             removeFullScreenFrag(Z3Fragment::class.java.name)
         }
 
-        getBind().e.text = dramaBean4.topic
-        getBind().g.text = dramaBean4.answer1
-        getBind().h.text = dramaBean4.answer2
-        getBind().i.text = dramaBean4.answer3
-        getBind().j.text = dramaBean4.answer4
+        getBind().tvTopic.text = dramaBean4.topic
+        getBind().tvA1.text = dramaBean4.answer1
+        getBind().tvA2.text = dramaBean4.answer2
+        getBind().tvA3.text = dramaBean4.answer3
+        getBind().tvA4.text = dramaBean4.answer4
     }
 
 

@@ -31,9 +31,9 @@ class y3(layoutRes: Int = R.layout.frag_y3) :
         val personList = preferencesHelper.getPersonList().toMutableList()
 
         if (personList.isEmpty()) {
-            getBind().c.show()
+            getBind().tvEmpty.show()
         } else {
-            getBind().c.hide()
+            getBind().tvEmpty.hide()
         }
 
         oadapter.setNewInstance(personList)
@@ -46,17 +46,17 @@ class y3(layoutRes: Int = R.layout.frag_y3) :
             }
         }
 
-        getBind().e.setOnClickListener {
+        getBind().btnAdd.setOnClickListener {
             showFullScreenFrag(y5.newInstance())
         }
 
-        getBind().d.apply {
+        getBind().rvDiary.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = oadapter
 
         }
 
-        getBind().c.setOnClickListener {
+        getBind().tvEmpty.setOnClickListener {
             showFullScreenFrag(y5.newInstance())
         }
 
@@ -93,9 +93,9 @@ class y3(layoutRes: Int = R.layout.frag_y3) :
         preferencesHelper.savePersonList(listdd)
 
         if (listdd.isEmpty()) {
-            getBind().c.show()
+            getBind().tvEmpty.show()
         } else {
-            getBind().c.hide()
+            getBind().tvEmpty.hide()
         }
 
     }

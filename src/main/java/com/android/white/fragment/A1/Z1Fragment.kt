@@ -29,9 +29,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brironex.adapter.AdapterA1Rv
 import kotlin.random.Random
-import s0.g0_2
+import s0.FragZ1Binding
 
-class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0_2>(layoutRes),
+class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<FragZ1Binding>(layoutRes),
     com.chad.library.adapter.base.listener.OnItemClickListener {
 
     private var isUpdate = false
@@ -116,14 +116,14 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
             childFragmentManager,
             lifecycle,
         )
-        bind.f.adapter = adapter
-        bind.f.offscreenPageLimit = item.size
+        bind.viewPager.adapter = adapter
+        bind.viewPager.offscreenPageLimit = item.size
         // A new label list replaces the previous listener and mediator.
         mediator?.detach()
-        bind.e.clearOnTabSelectedListeners()
+        bind.tabLayout.clearOnTabSelectedListeners()
         // The selected tab is bold, 18 and pink. An unselected tab goes back to normal, 16 and
         // grey, and its indicator is hidden.
-        bind.e.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val tv = tab?.customView?.findViewById<TextView>(R.id.tv_label_title)
                 tv?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -144,13 +144,13 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
             }
         })
         mediator = TabLayoutMediator(
-            bind.e,
-            bind.f,
+            bind.tabLayout,
+            bind.viewPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 val customViewTabItem =
                     LayoutInflater.from(requireActivity()).inflate(
                         R.layout.tab_lable_item,
-                        bind.e,
+                        bind.tabLayout,
                         false
                     )
                 val tabText: TextView = customViewTabItem.findViewById(R.id.tv_label_title)
@@ -160,7 +160,7 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
             }).also { it.attach() }
 
         //左右偏移下
-        val tabLayout = bind.e.getTabAt(0) ?: return
+        val tabLayout = bind.tabLayout.getTabAt(0) ?: return
         val tabView = tabLayout.view ?: return
         tabView.setPadding(
             -3, tabView.paddingTop, tabView.paddingRight,
@@ -169,7 +169,7 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
     }
 
     override fun lazyLoad() {
-        val recyclerView = bind.b
+        val recyclerView = bind.rvList
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.adapter = adapterDramaDetail
         recyclerView.setLayoutManager(
@@ -209,7 +209,7 @@ class Z1Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z1) : FragmentBase<g0
         }
     }
 
-    override fun createBinding(view: View): g0_2 = g0_2.a(view)
+    override fun createBinding(view: View): FragZ1Binding = FragZ1Binding.bind(view)
 
     override fun getData() {}
 

@@ -8,9 +8,9 @@ import com.android.white.UtilCommon
 import com.android.white.base.FragmentBase
 import com.android.white.yxs.ActivityFeedBack
 import com.choryan.quan.videowzproject.R
-import s0.i0_2
+import s0.FragZ4Binding
 
-class Z2Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z4) : FragmentBase<i0_2>(layoutRes) {
+class Z2Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z4) : FragmentBase<FragZ4Binding>(layoutRes) {
 
     companion object {
 
@@ -23,25 +23,25 @@ class Z2Fragment(@LayoutRes layoutRes: Int = R.layout.frag_z4) : FragmentBase<i0
     }
 
     override fun lazyLoad() {
-        bind.c.setOnClickListener {
+        bind.tvPrivacy.setOnClickListener {
             UtilCommon.openPrivacy(context)
         }
-        bind.d.setOnClickListener {
+        bind.tvTerms.setOnClickListener {
             UtilCommon.openTermOfUse(context)
         }
-        bind.e.setOnClickListener {
+        bind.tvFeedback.setOnClickListener {
             ActivityFeedBack.startActivity(requireContext())
         }
         // The saved value is set before the listener is attached, so this first assignment is
         // never written back to the config.
-        bind.g.isChecked = CommonConfig.personalRecommend
+        bind.swRecommend.isChecked = CommonConfig.personalRecommend
         // Every toggle is stored right away, with no confirm step.
-        bind.g.setOnCheckedChangeListener { _, isChecked ->
+        bind.swRecommend.setOnCheckedChangeListener { _, isChecked ->
             CommonConfig.personalRecommend = isChecked
         }
     }
 
-    override fun createBinding(view: View): i0_2 = i0_2.a(view)
+    override fun createBinding(view: View): FragZ4Binding = FragZ4Binding.bind(view)
 
     override fun getData() {}
 

@@ -22,14 +22,14 @@ import com.bumptech.glide.Glide
 import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import s0.b0_2
+import s0.FragVideoHome2Binding
 
 /**
  * All constructor parameters have defaults, so Kotlin also emits a no-argument constructor, which
  * the system needs to recreate this fragment.
  */
 class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_video_home2) :
-    FragmentBase<b0_2>(layoutId) {
+    FragmentBase<FragVideoHome2Binding>(layoutId) {
 
     var mytag = "全部"
 
@@ -38,7 +38,7 @@ class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_vi
 
     override fun lazyLoad() {
         // The cast to BannerBean throws if the list ever holds another item type.
-        bind.e.w { _, item, itemView, _ ->
+        bind.banner.w { _, item, itemView, _ ->
             val targetView = itemView.findViewById<ImageView>(R.id.banner_item)
             context?.let { _context ->
                 Glide.with(_context).load((item as BannerBean).xBannerUrl)
@@ -46,7 +46,7 @@ class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_vi
             }
         }
         // Starts with an empty list, so no banner images load until items are supplied.
-        bind.e.A(R.layout.banner_item, mutableListOf())
+        bind.banner.A(R.layout.banner_item, mutableListOf())
 
         with(vmAssortViewModel) {
             dramaCategoryListLiveData.observe(viewLifecycleOwner) { dataList ->
@@ -70,8 +70,8 @@ class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_vi
         return true
     }
 
-    override fun createBinding(view: View): b0_2 {
-        return b0_2.a(view)
+    override fun createBinding(view: View): FragVideoHome2Binding {
+        return FragVideoHome2Binding.bind(view)
     }
 
     /**
@@ -81,11 +81,11 @@ class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_vi
     private fun initViewPagerData(dataList: List<String>) {
         // The adapter keeps this same list, so it must not change afterwards or the item count and
         // pages fall out of step.
-        bind.d.adapter = AdapterDramaByLabelPager(dataList, childFragmentManager, lifecycle)
-        bind.d.offscreenPageLimit = dataList.size
+        bind.viewPager.adapter = AdapterDramaByLabelPager(dataList, childFragmentManager, lifecycle)
+        bind.viewPager.offscreenPageLimit = dataList.size
         // Colour is #333333 in both states, so only weight (bold vs normal), size (18 vs 16) and
         // the indicator mark the selected tab.
-        bind.c.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Tabs without a custom view are skipped by the safe calls.
                 tab?.customView?.let {
@@ -119,11 +119,11 @@ class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_vi
             }
         })
         TabLayoutMediator(
-            bind.c,
-            bind.d
+            bind.tabLayout,
+            bind.viewPager
         ) { tab, position ->
             tab.setCustomView(
-                LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item, bind.c, false)
+                LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item, bind.tabLayout, false)
                     .also {
                         // Not null-safe, so the tab layout must contain tv_label_title.
                         it.findViewById<TextView>(R.id.tv_label_title).text = dataList[position]
@@ -132,7 +132,7 @@ class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_vi
         }.attach()
 
         // 调整第一个标签视图的左内边距
-        bind.c.getTabAt(0)?.apply {
+        bind.tabLayout.getTabAt(0)?.apply {
             // setPadding takes raw pixels, so this shift does not scale with screen density.
             this.view?.setPadding(-3,
                 this.view.paddingTop,

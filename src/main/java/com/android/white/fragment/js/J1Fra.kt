@@ -19,13 +19,13 @@ import com.brironex.VMDramaContent
 import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import s0.l_2
+import s0.FraJ1Binding
 
 /**
  * All constructor parameters have defaults, which yields the no-argument constructor used when the
  * fragment is recreated.
  */
-class J1Fra constructor(@LayoutRes layoutId: Int = R.layout.fra_j1) : FragmentBase<l_2>(layoutId) {
+class J1Fra constructor(@LayoutRes layoutId: Int = R.layout.fra_j1) : FragmentBase<FraJ1Binding>(layoutId) {
 
     override fun statusBar() {
     }
@@ -50,17 +50,17 @@ class J1Fra constructor(@LayoutRes layoutId: Int = R.layout.fra_j1) : FragmentBa
         return true
     }
 
-    override fun createBinding(view: View): l_2 {
-        return l_2.a(view)
+    override fun createBinding(view: View): FraJ1Binding {
+        return FraJ1Binding.bind(view)
     }
 
     /**
      * Titles and pages come from the same list by position, so index 0 names the fixed first page.
      */
     private fun initViewPagerData(dataList: MutableList<String>) {
-        bind.d.adapter = AdapterDramaByLabelPager(dataList, childFragmentManager, lifecycle)
-        bind.d.offscreenPageLimit = dataList.size
-        bind.c.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        bind.viewPager.adapter = AdapterDramaByLabelPager(dataList, childFragmentManager, lifecycle)
+        bind.viewPager.offscreenPageLimit = dataList.size
+        bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Selected tabs get white bold 18sp text on tab_j_selected_bg. Unselected tabs are
                 // grey normal 16sp on tab_j_unselected_bg. The background is set on the title view
@@ -86,11 +86,11 @@ class J1Fra constructor(@LayoutRes layoutId: Int = R.layout.fra_j1) : FragmentBa
             }
         })
         TabLayoutMediator(
-            bind.c,
-            bind.d
+            bind.tabLayout,
+            bind.viewPager
         ) { tab, position ->
             tab.setCustomView(
-                LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item2, bind.c, false)
+                LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item2, bind.tabLayout, false)
                     .also {
                         // The tab layout must contain tv_label_title, because this lookup is not
                         // null-safe.

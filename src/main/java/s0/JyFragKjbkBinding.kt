@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.TextView
 import com.choryan.quan.videowzproject.R
 
-class O0_2 private constructor(val c: TextView, val e: TextView, val f: TextView, val g: TextView) {
+class JyFragKjbkBinding private constructor(val c: TextView, val e: TextView, val f: TextView, val g: TextView) {
     companion object {
         @JvmStatic
-        fun a(view: View) = O0_2(
+        fun bind(view: View) = JyFragKjbkBinding(
             view.findViewById(R.id.tv_sayings), view.findViewById(R.id.tv_moon), view.findViewById(R.id.tv_planet),
             view.findViewById(R.id.tv_cosmos)
         )

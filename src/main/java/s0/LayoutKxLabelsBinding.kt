@@ -5,9 +5,9 @@ import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.choryan.quan.videowzproject.R
 
-class w0_2 private constructor(val b: ConstraintLayout, val c: Flow) {
+class LayoutKxLabelsBinding private constructor(val root: ConstraintLayout, val flowKxLabels: Flow) {
     companion object {
         @JvmStatic
-        fun a(view: View) = w0_2(view as ConstraintLayout, view.findViewById(R.id.flow_kx_labels))
+        fun bind(view: View) = LayoutKxLabelsBinding(view as ConstraintLayout, view.findViewById(R.id.flow_kx_labels))
     }
 }

@@ -5,15 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.choryan.quan.videowzproject.R
 
-class j0_2 private constructor(private val rootView: View) {
-    fun b(): View = rootView
-
+class FragmentCardBinding private constructor(val root: View) {
     companion object {
         @JvmStatic
-        fun d(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): j0_2 {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): FragmentCardBinding {
             val view = inflater.inflate(R.layout.fragment_card, parent, false)
             if (attach) parent?.addView(view)
-            return j0_2(view)
+            return FragmentCardBinding(view)
         }
     }
 }

@@ -5,12 +5,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.choryan.quan.videowzproject.R
 
-class S_2 private constructor(
-    val b: TextView, val c: TextView, val d: TextView, val e: ImageView, val g: TextView, val i: TextView, val j: TextView
+class FragQDeBinding private constructor(
+    val btnClose: TextView, val tvIntro: TextView, val tvDirector: TextView, val ivPoster: ImageView,
+    val tvTitle: TextView, val tvTime: TextView, val tvActor: TextView
 ) {
     companion object {
         @JvmStatic
-        fun a(view: View) = S_2(
+        fun bind(view: View) = FragQDeBinding(
             view.findViewById(R.id.btn_close), view.findViewById(R.id.tv_intro), view.findViewById(R.id.tv_director),
             view.findViewById(R.id.iv_poster), view.findViewById(R.id.tv_title), view.findViewById(R.id.tv_time),
             view.findViewById(R.id.tv_actor)

@@ -5,13 +5,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.choryan.quan.videowzproject.R
 
-class Q_2 private constructor(
-    val b: TextView, val c: TextView, val d: TextView, val e: TextView, val f: TextView, val h: ImageView,
-    val i: TextView, val m: TextView, val o: TextView
+class FragQDe2Binding private constructor(
+    val btnClose: TextView, val tvIntro: TextView, val tvIntro2: TextView, val tvIntro3: TextView,
+    val tvDirector: TextView, val ivPoster: ImageView, val tvTitle: TextView, val tvTime: TextView,
+    val tvActor: TextView
 ) {
     companion object {
         @JvmStatic
-        fun a(view: View) = Q_2(
+        fun bind(view: View) = FragQDe2Binding(
             view.findViewById(R.id.btn_close), view.findViewById(R.id.tv_intro), view.findViewById(R.id.tv_intro2),
             view.findViewById(R.id.tv_intro3), view.findViewById(R.id.tv_director), view.findViewById(R.id.iv_poster),
             view.findViewById(R.id.tv_title), view.findViewById(R.id.tv_time), view.findViewById(R.id.tv_actor)
