@@ -9,20 +9,18 @@ import androidx.annotation.LayoutRes
 import com.android.white.ActivityInterested
 import com.android.white.ExtensionView
 import com.android.white.base.FragmentBase
-import com.android.white.bean.DramaBean4
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
 import com.choryan.quan.videowzproject.white.ApiEnum
 import com.choryan.quan.videowzproject.white.DataUtlis
 import com.brironex.frga.Z3Fragment
 import com.stx.xhb.androidx.XBanner
+import com.stx.xhb.androidx.transformers.Transformer
 
 import java.util.Timer
 import java.util.TimerTask
 
 import kotlin.system.exitProcess
-
-import q1.l_2
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
@@ -49,16 +47,15 @@ class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<JyFr
 
     override fun lazyLoad() {
         val listJLSSL = DataUtlis.getDataAnswer(requireContext(), ApiEnum.YYLK, 10)
-        getBind().banner.A(R.layout.banner_item2, listJLSSL)
-        getBind().banner.E(l_2.Scale)
-        getBind().banner.w { _, _, view, i ->
+        getBind().banner.setBannerData(R.layout.banner_item2, listJLSSL)
+        getBind().banner.setPageTransformer(Transformer.Scale)
+        getBind().banner.loadImage { _, _, view, i ->
             val txtTitle = view.findViewById<TextView>(R.id.name)
             val txtA1 = view.findViewById<TextView>(R.id.tv_a1)
             val txtA2 = view.findViewById<TextView>(R.id.tv_a2)
             val txtA3 = view.findViewById<TextView>(R.id.tv_a3)
             val txtA4 = view.findViewById<TextView>(R.id.tv_a4)
-            // The cast throws if an element of the list is not a DramaBean4.
-            val bean = listJLSSL[i] as DramaBean4
+            val bean = listJLSSL[i]
 
             txtTitle.text = bean.topic
             txtA1.text = bean.answer1
@@ -69,11 +66,11 @@ class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<JyFr
 
         getBind().btnQuiz.setOnClickListener {
             showFullScreenFrag(
-                Z3Fragment.newInstance(listJLSSL[getBind().banner.o() as Int] as DramaBean4)
+                Z3Fragment.newInstance(listJLSSL[getBind().banner.bannerCurrentItem])
             )
         }
 
-        getBind().banner.C(object : XBanner.b_2 {
+        getBind().banner.setOnItemClickListener(object : XBanner.OnItemClickListener {
             override fun onItemClick(
                 banner: XBanner?,
                 model: Any?,
@@ -84,7 +81,7 @@ class FragTu(@LayoutRes layResId: Int = R.layout.jy_frag_tu) : FragmentBase<JyFr
                 // 当容器实现了ActivityInterested才跳转详情页
                 if (context is ActivityInterested) {
                     showFullScreenFrag(
-                        Z3Fragment.newInstance(listJLSSL[position] as DramaBean4)
+                        Z3Fragment.newInstance(listJLSSL[position])
                     )
                 }
             }

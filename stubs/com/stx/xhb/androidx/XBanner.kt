@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import q1.l_2
+import com.stx.xhb.androidx.transformers.Transformer
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -18,40 +18,44 @@ class XBanner(context: Context, attrs: AttributeSet? = null) : FrameLayout(conte
     private val pager = ViewPager(context)
     private var layoutRes = 0
     private var list: List<Any?> = emptyList()
-    private var loader: ((XBanner, Any?, View, Int) -> Unit)? = null
-    private var listener: b_2? = null
+    private var adapter: XBannerAdapter? = null
+    private var listener: OnItemClickListener? = null
 
     init {
         clipChildren = false
         addView(pager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
-    fun A(@LayoutRes layoutRes: Int, list: List<Any?>) {
+    fun setBannerData(@LayoutRes layoutRes: Int, list: List<Any?>) {
         this.layoutRes = layoutRes
         this.list = list
         pager.adapter = Pages()
     }
 
-    fun w(loader: (banner: XBanner, model: Any?, view: View, position: Int) -> Unit) {
-        this.loader = loader
+    fun loadImage(adapter: XBannerAdapter) {
+        this.adapter = adapter
         if (pager.adapter != null) pager.adapter = Pages()
     }
 
-    fun C(listener: b_2) {
+    fun setOnItemClickListener(listener: OnItemClickListener) {
         this.listener = listener
     }
 
-    fun E(transformer: l_2) {
-        if (transformer == l_2.Scale) pager.setPageTransformer(false) { page, position ->
+    fun setPageTransformer(transformer: Transformer) {
+        if (transformer == Transformer.Scale) pager.setPageTransformer(false) { page, position ->
             val scale = 1f - 0.15f * min(1f, abs(position))
             page.scaleX = scale
             page.scaleY = scale
         }
     }
 
-    fun o(): Int = pager.currentItem
+    val bannerCurrentItem: Int get() = pager.currentItem
 
-    interface b_2 {
+    fun interface XBannerAdapter {
+        fun loadBanner(banner: XBanner, model: Any?, view: View, position: Int)
+    }
+
+    interface OnItemClickListener {
         fun onItemClick(banner: XBanner?, model: Any?, view: View?, position: Int)
     }
 
@@ -62,7 +66,7 @@ class XBanner(context: Context, attrs: AttributeSet? = null) : FrameLayout(conte
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val view = LayoutInflater.from(context).inflate(layoutRes, container, false)
-            loader?.invoke(this@XBanner, list[position], view, position)
+            adapter?.loadBanner(this@XBanner, list[position], view, position)
             view.setOnClickListener { listener?.onItemClick(this@XBanner, list[position], it, position) }
             container.addView(view)
             return view

@@ -38,7 +38,7 @@ class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_vi
 
     override fun lazyLoad() {
         // The cast to BannerBean throws if the list ever holds another item type.
-        bind.banner.w { _, item, itemView, _ ->
+        bind.banner.loadImage { _, item, itemView, _ ->
             val targetView = itemView.findViewById<ImageView>(R.id.banner_item)
             context?.let { _context ->
                 Glide.with(_context).load((item as BannerBean).xBannerUrl)
@@ -46,7 +46,7 @@ class VideoHomeFragment2 constructor(@LayoutRes layoutId: Int = R.layout.frag_vi
             }
         }
         // Starts with an empty list, so no banner images load until items are supplied.
-        bind.banner.A(R.layout.banner_item, mutableListOf())
+        bind.banner.setBannerData(R.layout.banner_item, mutableListOf())
 
         with(vmAssortViewModel) {
             dramaCategoryListLiveData.observe(viewLifecycleOwner) { dataList ->

@@ -1,4 +1,4 @@
 // Page transformer names of the XBanner stand-in (see com/stx/xhb/androidx/XBanner.kt).
-package q1
+package com.stx.xhb.androidx.transformers
 
-enum class l_2 { Scale }
+enum class Transformer { Scale }
